@@ -1,0 +1,7 @@
+package com.renveNor.howToTrain;
+
+/**
+ * Placeholder class used by Data Binding during compilation.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,4 @@
+package com.renveNor.howToTrain.dominio;
+
+public interface IEntidade {
+}

@@ -1,0 +1,6 @@
+package com.renveNor.howToTrain.telas;
+
+public interface InterfaceTela {
+    void loadControls();
+    void startObjects();
+}

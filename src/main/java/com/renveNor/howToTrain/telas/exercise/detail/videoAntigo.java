@@ -1,0 +1,3 @@
+package com.renveNor.howToTrain.telas.exercise.detail;
+
+public class videoAntigo {}

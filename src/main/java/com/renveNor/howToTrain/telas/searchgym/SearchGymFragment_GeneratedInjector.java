@@ -1,0 +1,8 @@
+package com.renveNor.howToTrain.telas.searchgym;
+
+/**
+ * Entry point that injects the members of a SearchGymFragment.
+ */
+public interface SearchGymFragment_GeneratedInjector {
+  void injectSearchGymFragment(SearchGymFragment searchGymFragment);
+}

@@ -1,0 +1,17 @@
+package com.renveNor.howToTrain.telas.telaListaExercicioNoTreino.listaExerciciosParaAddTreino;
+
+/**
+ * The generated component for .telas.telaListaExercicioNoTreino.listaExerciciosParaAddTreino.ExerciseListToTrainingActivity. This can
+ * be used to access the injected fields.
+ */
+public interface ExerciseListToTrainingActivity_GeneratedInjector {
+  /**
+   * Injects the dependencies into the Dagger injection site.
+   *
+   * <p>This method is based on byte-code generated from
+   * {@link com.renveNor.howToTrain.telas.telaListaExercicioNoTreino.listaExerciciosParaAddTreino.ExerciseListToTrainingActivity}.
+   * Field and method {@linkplain javax.inject.Inject injections} and static field access is
+   * excluded, but enclosing types may contain injection methods.
+   */
+  void injectExerciseListToTrainingActivity(ExerciseListToTrainingActivity exerciseListToTrainingActivity);
+}
