@@ -52,8 +52,8 @@ public class BackendStub {
     /** Flag DefaultResponseBody reads as isSuccessful(). */
     static final String SUCCESS = "success";
     /** Keys of MusclesResponseBody. */
-    static final String PRIMARY_MUSCLES = "primaryMuscles";
-    static final String SECONDARY_MUSCLES = "secundaryMuscles";
+    static final String PRIMARY_MUSCLES = "primary_muscles";
+    static final String SECONDARY_MUSCLES = "secundary_muscles";
     static final int STUDENT = 1;
     static final int TEACHER = 2;
     static final List<String> GROUP_NAMES = Arrays.asList("Abdômen", "Bíceps", "Costas", "Pernas",
@@ -633,6 +633,7 @@ public class BackendStub {
         JsonObject view = strip(user);
         view.remove("senha");
         if (!view.has("endereco")) view.add("endereco", new JsonObject());
+        if (view.has("isMale")) view.addProperty("indSexo", view.get("isMale").getAsBoolean() ? 1 : 0);
         Integer age = age(str(user, "sdtNascimento"));
         view.addProperty("age", age);
         view.addProperty("nrIdade", age);
