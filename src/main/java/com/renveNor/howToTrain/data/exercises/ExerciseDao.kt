@@ -12,7 +12,7 @@ interface ExerciseDao {
 
     fun all(): List<Exercise>
 
-    fun insertAll(exercises: List<Exercise>)
+    fun insertAll(exercises: List<@JvmSuppressWildcards Exercise>)
 
     fun add(exercise: Exercise)
 }

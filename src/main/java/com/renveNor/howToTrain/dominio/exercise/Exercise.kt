@@ -77,7 +77,7 @@ open class Exercise(
                         // the written order is kept.
                         for (i in numeroElementos downTo 1) {
                             val repeticao =
-                                ExerciseTrainingRepetition.CREATOR.createFromParcel(parcel)
+                                parcel.readParcelable<ExerciseTrainingRepetition>(ExerciseTrainingRepetition::class.java.classLoader)!!
                             arrayToReturn.add(repeticao)
                         }
                         arrayToReturn
@@ -133,7 +133,7 @@ open class Exercise(
             parcel.writeInt(1)
             parcel.writeInt(listaRepeticoes.size)
             for (repeticao in listaRepeticoes) {
-                repeticao.writeToParcel(parcel, 0)
+                parcel.writeParcelable(repeticao, 0)
             }
         } ?: parcel.writeInt(0)
         // The muscle body is written inline, so MusclesResponseBody.CREATOR must read exactly what

@@ -17,9 +17,9 @@ class PhysicalAssessmentBody(
         val altura: Int? = null,
         @SerializedName("gordura")
         var gordura: Double = 0.0,
-        @SerializedName("massa_magra")
-        var massaGorda: Double = 0.0,
         @SerializedName("massa_gorda")
+        var massaGorda: Double = 0.0,
+        @SerializedName("massa_magra")
         var massaMagra: Double = 0.0,
         @SerializedName("percentual_medio_minimo")
         var minAveragePercent: Int = 0,

@@ -40,7 +40,7 @@ class MuscleGroup (
     fun idImageInfo(idAux:Int? = null):Int = when(idAux ?: id){
         1 -> R.drawable.background_musculo_abdomen
         2 -> R.drawable.background_musculo_biceps
-        3 -> R.drawable.background_musculo_biceps
+        3 -> R.drawable.background_musculo_costas
         4 -> R.drawable.background_musculo_coxa
         5 -> R.drawable.background_musculo_gluteo
         6 -> R.drawable.background_musculo_ombro

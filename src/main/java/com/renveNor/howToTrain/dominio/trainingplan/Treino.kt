@@ -65,7 +65,7 @@ class Treino(@SerializedName("cd_treino") var id: Int? = null, @SerializedName("
                         val temp = ArrayList<Exercise>(size)
                         // Treino's class loader is passed so readParcelable can locate the
                         // Exercise creator.
-                        repeat(size) { temp.add(source.readParcelable(Treino::class.java.classLoader)) }
+                        repeat(size) { temp.add(source.readParcelable(Treino::class.java.classLoader)!!) }
                         temp
                     } else null,
                     planId = if (source.readInt() != 0) source.readInt() else null)
