@@ -54,15 +54,15 @@ class ApiHelper @Inject constructor(@ApplicationContext mContext: Context) : Api
     lateinit var mMockDbApi: HowToTrainDbApi
 
     /**
-     * Both clients are built once per ApiHelper from the application context. mDbApi always
-     * targets the fixed base URL.
+     * Both clients are built once per ApiHelper from the application context. mDbApi targets the
+     * base URL set in the system property howtotrain.api.url, else the fixed one.
      */
     init {
-        mDbApi = HowToTrainDbApi.Factory.getRetrofit("https://fitness-backend.example/api/", mContext)
+        mDbApi = HowToTrainDbApi.Factory.getRetrofit(System.getProperty("howtotrain.api.url", "https://fitness-backend.example/api/"), mContext)
         mMockDbApi = HowToTrainDbApiMocked(mContext) as HowToTrainDbApi
     }
 
-    override fun loadStudent(cdRegistroExterno: Int): Single<Aluno?> {
+    override fun loadStudent(cdRegistroExterno: Int): Single<Aluno> {
 
         // The caller's cdRegistroExterno replaces whatever the profile response holds. It is set
         // before the default-response check, so the returned Aluno always carries it.
@@ -97,7 +97,7 @@ class ApiHelper @Inject constructor(@ApplicationContext mContext: Context) : Api
 
     }
 
-    override fun registerUser(email: String, senha: String): Single<Registro?> {
+    override fun registerUser(email: String, senha: String): Single<Registro> {
         // The email and password the caller passed are written onto the returned Registro before
         // the check, so callers get them back along with the server's fields.
         return mDbApi.createProfile(email, senha)
@@ -108,11 +108,11 @@ class ApiHelper @Inject constructor(@ApplicationContext mContext: Context) : Api
                 }
     }
 
-    override fun login(email: String, password: String): Single<LoginResponseBody?> {
+    override fun login(email: String, password: String): Single<LoginResponseBody> {
         return mDbApi.login(email, password)
     }
 
-    override fun esqueciSenha(email: String): Single<DefaultResponseBody?> {
+    override fun esqueciSenha(email: String): Single<DefaultResponseBody> {
         return mDbApi.esqueciSenha(email)
     }
 
@@ -120,25 +120,25 @@ class ApiHelper @Inject constructor(@ApplicationContext mContext: Context) : Api
         return mDbApi.mudarSenha(email, codigo, senha)
     }
 
-    override fun getVideos(channels: List<Channel>): Single<ObjectVideo?> {
+    override fun getVideos(channels: List<Channel>): Single<ObjectVideo> {
         // The whole channel list is serialized with Gson into one JSON string and sent as a single
         // parameter.
         val channelsJson = Gson().toJson(channels)
         return mDbApi.getVideos(channelsJson)
     }
 
-    override suspend fun getMyPrivateStudents(pageIndex: Int, query: String?, filters: List<StudentsFilterType>): StudentsPage {
+    override suspend fun getMyPrivateStudents(pageIndex: Int, query: String?, filters: List<StudentsFilterType>?): StudentsPage {
         // Private and gym student lists both come from getAlunos on mMockDbApi and differ only by
         // the type flag: PRIVATE_STUDENT_TYPE is 0 and GYM_STUDENT_TYPE is 1. The query may be
         // null.
         return mMockDbApi.getAlunos(PRIVATE_STUDENT_TYPE, pageIndex, STUDENTS_PAGE_SIZE, query).await()
     }
 
-    override suspend fun getMyGymStudents(pageIndex: Int, query: String?, filters: List<StudentsFilterType>): StudentsPage {
+    override suspend fun getMyGymStudents(pageIndex: Int, query: String?, filters: List<StudentsFilterType>?): StudentsPage {
         return mMockDbApi.getAlunos(GYM_STUDENT_TYPE, pageIndex, STUDENTS_PAGE_SIZE, query).await()
     }
 
-    override suspend fun getTeachers(pageIndex: Int, query: String?, filters: List<StudentsFilterType>): StudentsPage {
+    override suspend fun getTeachers(pageIndex: Int, query: String?, filters: List<StudentsFilterType>?): StudentsPage {
         return mDbApi.getTeachers(pageIndex, TEACHERS_PAGE_SIZE, query).await()
     }
 
@@ -150,15 +150,15 @@ class ApiHelper @Inject constructor(@ApplicationContext mContext: Context) : Api
      * The Deferred is returned without awaiting, so the caller must await it and receives any
      * failure at that point.
      */
-    override suspend fun loadExercises(groupId: Int): Deferred<ExerciseResponseBody?> {
+    override suspend fun loadExercises(groupId: Int): Deferred<ExerciseResponseBody> {
         return mDbApi.loadExercises(groupId)
     }
 
-    override suspend fun loadExerciseDetail(id: Int): Deferred<Exercise?> {
+    override suspend fun loadExerciseDetail(id: Int): Deferred<Exercise> {
         return mDbApi.loadExerciseDetail(id)
     }
 
-    override suspend fun getTeacher(teacherId: Int): Deferred<Professor?> {
+    override suspend fun getTeacher(teacherId: Int): Deferred<Professor> {
         return mDbApi.getTeacher(teacherId)
     }
 
@@ -220,7 +220,7 @@ class ApiHelper @Inject constructor(@ApplicationContext mContext: Context) : Api
         return mDbApi.loadEvaluations(codStudent).await().evaluations
     }
 
-    override suspend fun loadPhysicalAssessmentDetail(id: Int): PhysicalAssessmentBody? {
+    override suspend fun loadPhysicalAssessmentDetail(id: Int): PhysicalAssessmentBody {
         return mDbApi.loadPhysicalAssessmentDetail(id).await()
     }
 

@@ -102,20 +102,20 @@ interface ApiMvpHelper {
 
     suspend fun getMyPrivateStudents(
         pageIndex: Int,
-        query: String,
-        filters: List<StudentsFilterType>
+        query: String?,
+        filters: List<StudentsFilterType>?
     ): StudentsPage
 
     suspend fun getTeachers(
         pageIndex: Int,
-        query: String,
-        filters: List<StudentsFilterType>
+        query: String?,
+        filters: List<StudentsFilterType>?
     ): StudentsPage
 
     suspend fun getMyGymStudents(
         pageIndex: Int,
-        query: String,
-        filters: List<StudentsFilterType>
+        query: String?,
+        filters: List<StudentsFilterType>?
     ): StudentsPage
 
     suspend fun getTrainingPlans(pageIndex: Int): TrainingsPlanPage

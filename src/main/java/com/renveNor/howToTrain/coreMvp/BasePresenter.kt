@@ -24,8 +24,8 @@ abstract class BasePresenter<T : NewMvpView> : MvpPresenter<T>, LifecycleObserve
 
     private var mDisposables: CompositeDisposable? = null
     var schedulerProvider: SchedulerProvider? = null
-    protected lateinit var ioScope : CoroutineScope
-    var mView: T? = null
+    @get:JvmName("ioScope") protected lateinit var ioScope : CoroutineScope
+    @JvmField var mView: T? = null
     private lateinit var parentJob: Job
 
     /**
@@ -61,12 +61,14 @@ abstract class BasePresenter<T : NewMvpView> : MvpPresenter<T>, LifecycleObserve
         mView = null
     }
 
+    protected fun getIoScope() = ioScope
+
     fun addDisposable(disposable: Disposable) {
         if (mDisposables != null) mDisposables!!.add(disposable)
     }
 
     // Prints the exception and passes it to the attached view on the main thread
-    fun getExceptionHandler(handler: T.(Throwable) -> Unit): CoroutineExceptionHandler {
+    fun getExceptionHandler(handler: (T, Throwable) -> Unit): CoroutineExceptionHandler {
 
         return object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
@@ -76,7 +78,7 @@ abstract class BasePresenter<T : NewMvpView> : MvpPresenter<T>, LifecycleObserve
                 GlobalScope.launch(Dispatchers.Main) {
                     // mView is read when this block runs, so the handler is skipped if the view
                     // was detached meanwhile.
-                    mView?.handler(exception)
+                    mView?.let { handler(it, exception) }
                 }
             }
         }

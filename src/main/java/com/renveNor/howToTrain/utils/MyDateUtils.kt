@@ -25,7 +25,7 @@ object MyDateUtils {
             val day = dateParts[0].toInt()
             val month = dateParts[1].toInt() - 1
             val year = dateParts[2].toInt()
-            Date(year, month, day)
+            Date(year - 1900, month, day)
         } catch (e: Exception) {
             null
         }

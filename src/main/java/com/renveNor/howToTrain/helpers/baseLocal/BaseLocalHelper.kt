@@ -43,7 +43,7 @@ class BaseLocalHelper @Inject constructor(@ApplicationContext override val conte
                 "Rio Grande do Norte", "Rio Grande do Sul", "Rondônia", "Roraima",
                 "Santa Catarina", "São Paulo", "Sergipe", "Tocantins")
         repeat(statesInitials.size) {
-            statesList.add(Estado(id = it, name = statesInitials[it], extendedName = statesNames[it]))
+            statesList.add(Estado(it, statesInitials[it], statesNames[it]))
         }
         return Single.just(statesList)
     }
@@ -55,8 +55,8 @@ class BaseLocalHelper @Inject constructor(@ApplicationContext override val conte
         // City ids are list positions, so they are unique only within one state.
         val citiesNames = municipioIBGE.carregaMunicipiosArrayList(stateSelected.name)
         repeat(citiesNames.size) { cityIndex: Int ->
-            citiesList.add(Cidade(id = cityIndex,
-                    name = citiesNames[cityIndex]))
+            citiesList.add(Cidade(cityIndex,
+                    citiesNames[cityIndex]))
         }
         return Single.just(citiesList)
     }
@@ -66,7 +66,7 @@ class BaseLocalHelper @Inject constructor(@ApplicationContext override val conte
     }
 
     private fun saveStudent(aluno: Aluno) {
-        SQLAluno(context = context).salvar(aluno)
+        SQLAluno(context).salvar(aluno)
     }
 
     override fun editRegisterStudent(aluno: Aluno) {
@@ -80,7 +80,7 @@ class BaseLocalHelper @Inject constructor(@ApplicationContext override val conte
      */
     override fun loadStudentLocal(idExternal: Int?): Aluno {
         val student = Aluno()
-        val sqlAluno = SQLAluno(context = context)
+        val sqlAluno = SQLAluno(context)
         idExternal?.let { i -> student.cdRegistroExterno = i }
         val studentSameAttributes = sqlAluno.consultar(student)
         return if (studentSameAttributes != null)
@@ -99,7 +99,7 @@ class BaseLocalHelper @Inject constructor(@ApplicationContext override val conte
     override fun loadRegisterLocal(idExternal: Int?): Single<Registro> {
         val registro = Registro()
         idExternal?.let { id -> registro.cdRegistroExterno = id }
-        val sqlRegistro = SQLRegistro(context = context)
+        val sqlRegistro = SQLRegistro(context)
         val sameRegisterList = sqlRegistro.consultar(registro)
         return if (sameRegisterList != null) Single.just(sameRegisterList[0] as Registro) else {
             Single.just(Registro())
@@ -143,8 +143,8 @@ class BaseLocalHelper @Inject constructor(@ApplicationContext override val conte
         // Ids are array positions, so reordering objectiveDescriptionIdList changes which id each
         // objective gets.
         Training.objectiveDescriptionIdList.indices.forEach { index ->
-            modalitiesLinkedList.add(TipoTreino(id = index,
-                    descricao = context.getString(Training.objectiveDescriptionIdList[index])))
+            modalitiesLinkedList.add(TipoTreino(index,
+                    context.getString(Training.objectiveDescriptionIdList[index])))
         }
         return modalitiesLinkedList
     }
@@ -157,8 +157,8 @@ class BaseLocalHelper @Inject constructor(@ApplicationContext override val conte
         val levelsLinkedList = LinkedList<NivelTreino>()
         // Same rule as objectives: level ids are positions in levelDescriptionIdList.
         Training.levelDescriptionIdList.indices.forEach { index ->
-            levelsLinkedList.add(NivelTreino(id = index,
-                    descricao = context.getString(Training.levelDescriptionIdList[index])))
+            levelsLinkedList.add(NivelTreino(index,
+                    context.getString(Training.levelDescriptionIdList[index])))
         }
         return levelsLinkedList
     }

@@ -193,7 +193,7 @@ class PersistenceHelper @Inject constructor(@ApplicationContext val context: Con
             if (exercises != null && !exercises.isEmpty()) {
                 for (exercicio in exercises) {
                     // This throws if an exercise in the training has a null id.
-                    val repetitions = instance.exerciseTrainingRepetitionDao().getRepetition(exercicio.id!!)
+                    val repetitions = instance.exerciseTrainingRepetitionDao().getRepetition(getExerciseTraining(trainingId, exercicio.id!!).id!!)
                     if (repetitions != null) {
                         for (repetition in repetitions) {
                             if (repetition > 0) tempoTotal += MyTrainingTime.getRestSecondsTimeByRepetition(repetition) + MyTrainingTime.getExecutionTimeByTrainingObjective(repetition, treino.indTipoTreino)

@@ -1,0 +1,97 @@
+/*
+ * Stand-in for com.chauthai.swipereveallayout.SwipeRevealLayout (the library is not served by any
+ * registry). A FrameLayout whose first child is the secondary layout (the row's actions, behind)
+ * and whose second child is the main layout; open() slides the main layout aside by the secondary
+ * layout's width, towards the side away from the secondary one, and close() slides it back. A
+ * horizontal swipe on the row opens or closes it as well.
+ */
+package com.chauthai.swipereveallayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+
+public class SwipeRevealLayout extends FrameLayout {
+
+    private static final long ANIMATION_MS = 300;
+
+    private boolean opened;
+    private float downX;
+    private final int touchSlop;
+
+    public SwipeRevealLayout(Context context) {
+        this(context, null);
+    }
+
+    public SwipeRevealLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    public boolean isOpened() {
+        return opened;
+    }
+
+    public void open(boolean animation) {
+        slideTo(openOffset(), animation);
+        opened = true;
+    }
+
+    public void close(boolean animation) {
+        slideTo(0f, animation);
+        opened = false;
+    }
+
+    private View mainView() {
+        return getChildCount() > 1 ? getChildAt(1) : null;
+    }
+
+    // Negative (main slides left) when the secondary layout sits on the right half.
+    private float openOffset() {
+        View secondary = getChildAt(0);
+        if (secondary == null) return 0f;
+        boolean onRight = secondary.getLeft() + secondary.getRight() > getWidth();
+        return onRight ? -secondary.getWidth() : secondary.getWidth();
+    }
+
+    private void slideTo(float x, boolean animation) {
+        View main = mainView();
+        if (main == null) return;
+        main.animate().cancel();
+        if (animation) {
+            main.animate().translationX(x).setDuration(ANIMATION_MS).start();
+        } else {
+            main.setTranslationX(x);
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            return false;
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > touchSlop;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                return true;
+            case MotionEvent.ACTION_UP:
+                float dx = event.getX() - downX;
+                if (Math.abs(dx) > touchSlop) {
+                    // A swipe the way the main layout opens reveals the actions; the other way hides them.
+                    if (Math.signum(dx) == Math.signum(openOffset())) open(true); else close(true);
+                }
+                return true;
+            default:
+                return true;
+        }
+    }
+}
