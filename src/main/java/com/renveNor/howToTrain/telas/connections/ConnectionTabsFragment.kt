@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 @AndroidEntryPoint
-class ConnectionTabsFragment : Fragment() {
+class ConnectionTabsFragment : Hilt_ConnectionTabsFragment() {
 
     /*
      * Componentes da tela

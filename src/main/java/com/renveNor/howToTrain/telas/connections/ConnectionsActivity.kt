@@ -7,7 +7,7 @@ import com.renveNor.howToTrain.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConnectionsActivity : BaseActivity() {
+class ConnectionsActivity : Hilt_ConnectionsActivity() {
 
     companion object {
         const val NEED_RELOAD_NOTIFICATIONS = 2001

@@ -31,7 +31,7 @@ import javax.inject.Inject
  * loadControls and uses mPresenter.
  */
 @AndroidEntryPoint
-class NewHomeFragment : Fragment(), View.OnClickListener, NewHomeContract.View, FeedAdapter.Listener {
+class NewHomeFragment : Hilt_NewHomeFragment(), View.OnClickListener, NewHomeContract.View, FeedAdapter.Listener {
 
     private lateinit var mPresenter: NewHomeContract.Presenter
 

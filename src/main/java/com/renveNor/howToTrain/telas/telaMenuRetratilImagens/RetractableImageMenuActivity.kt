@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_retractable_image_menu.*
 
 @AndroidEntryPoint
-class RetractableImageMenuActivity : AppCompatActivity() {
+class RetractableImageMenuActivity : Hilt_RetractableImageMenuActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

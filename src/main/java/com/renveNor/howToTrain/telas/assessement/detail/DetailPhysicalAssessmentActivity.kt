@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
 import com.renveNor.howToTrain.R
-import com.renveNor.howToTrain.base.BaseActivity
 import com.renveNor.howToTrain.dominio.physicalassessment.PhysicalAssessmentData
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DetailPhysicalAssessmentActivity : BaseActivity(), DetailPhysicalAssessmentContract.View {
+class DetailPhysicalAssessmentActivity : Hilt_DetailPhysicalAssessmentActivity(), DetailPhysicalAssessmentContract.View {
 
     // Injeções
     @Inject

@@ -10,7 +10,6 @@ import com.renveNor.howToTrain.R
 import com.renveNor.howToTrain.coreMvp.NewMvpView
 import com.renveNor.howToTrain.dominio.cadastros.Pessoa
 import com.renveNor.howToTrain.telas.BaseActivity
-import com.renveNor.howToTrain.telas.BaseFragment
 import com.renveNor.howToTrain.telas.connections.BaseConnectionAdapter
 import com.renveNor.howToTrain.telas.gymIddialog.GymIdDialogDialogFragment
 import com.renveNor.howToTrain.telas.teachers.detail.student.PersonActivity
@@ -25,7 +24,7 @@ import javax.inject.Inject
  * newConnectedAdapterInstance, and the value returned by getType.
  */
 @AndroidEntryPoint
-open class ConnectedFragment : BaseFragment(), ConnectedContract.View, GymIdDialogDialogFragment.Listener {
+open class ConnectedFragment : Hilt_ConnectedFragment(), ConnectedContract.View, GymIdDialogDialogFragment.Listener {
     private lateinit var connectionsAdapter: BaseConnectionAdapter<*>
 
     @Inject

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_exercise_list.*
 
 @AndroidEntryPoint
-class ExerciseListFragment : CoreFragment(), ExerciseListContract.View,
+class ExerciseListFragment : Hilt_ExerciseListFragment(), ExerciseListContract.View,
     ExercicioBaseAdapterRV.Listener {
 
     private lateinit var mPresenter: ExerciseListContract.Presenter

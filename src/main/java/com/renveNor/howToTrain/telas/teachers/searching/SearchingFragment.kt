@@ -22,7 +22,7 @@ import com.renveNor.howToTrain.utils.IntentUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchingFragment : BaseSearchFragment<Professor>(), GymIdDialogDialogFragment.Listener {
+class SearchingFragment : Hilt_SearchingFragment(), GymIdDialogDialogFragment.Listener {
 
     private val teachersAdapter = SearchTeachersAdapter()
 

@@ -9,7 +9,7 @@ import com.renveNor.howToTrain.dominio.exercise.Exercise
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddTrainingExerciseRepetitionActivity : AppCompatActivity() {
+class AddTrainingExerciseRepetitionActivity : Hilt_AddTrainingExerciseRepetitionActivity() {
 
     companion object {
         const val EXTRA_TRAINING_ID = "EXTRA_TRAINING_ID"

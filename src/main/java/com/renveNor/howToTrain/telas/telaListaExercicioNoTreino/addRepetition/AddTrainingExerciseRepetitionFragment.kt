@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddTrainingExerciseRepetitionFragment : Fragment(),
+class AddTrainingExerciseRepetitionFragment : Hilt_AddTrainingExerciseRepetitionFragment(),
     AddTrainingExerciseRepetitionContract.View,
     View.OnClickListener {
 

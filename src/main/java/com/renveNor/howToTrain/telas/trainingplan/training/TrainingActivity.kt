@@ -8,7 +8,7 @@ import com.renveNor.howToTrain.dominio.trainingplan.Treino
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrainingActivity : BaseActivity() {
+class TrainingActivity : Hilt_TrainingActivity() {
 
     companion object {
         const val TRAINING_EXTRA = "com.renveNor.howToTrain.telas.trainingplan.training.TrainingActivity.TRAINING_EXTRA"

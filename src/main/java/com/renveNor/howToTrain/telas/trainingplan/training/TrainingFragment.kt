@@ -32,7 +32,7 @@ private const val TRAINING_ARG_KEY = "com.renveNor.howToTrain.telas.trainingplan
 private const val DIVIDER_NAME_ARG_KEY = "com.renveNor.howToTrain.telas.trainingplan.training.TrainingFragment.DIVIDER_NAME_ARG_KEY"
 
 @AndroidEntryPoint
-class TrainingFragment : BaseFragment(),
+class TrainingFragment : Hilt_TrainingFragment(),
     TrainingContract.View,
     ExercicioBaseAdapterRV.Listener,
     ExercicioBaseAdapterRV.ListenerTreinoExercicios {
