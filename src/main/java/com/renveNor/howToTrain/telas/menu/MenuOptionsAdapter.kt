@@ -54,11 +54,13 @@ class MenuOptionsAdapter : RecyclerView.Adapter<MenuOptionsAdapter.ViewHolder>()
     {
         val option = this.options[position]
 
-        holder.containerView.findViewById<TextView>(R.id.tvName).text = option.name
+        holder.containerView.findViewById<TextView>(R.id.tvName).setText(option.getName())
+
 
 
         // With no icon, nothing is loaded into ivIcon.
-        option.icon?.let{icon ->
+        option.getIcon()?.let{icon ->
+
 
             val ivIcon = holder.containerView.findViewById<ImageView>(R.id.ivIcon)
 

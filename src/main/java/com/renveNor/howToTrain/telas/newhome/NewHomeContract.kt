@@ -9,7 +9,8 @@ import com.renveNor.howToTrain.dominio.feed.FeedResponseBody
 import io.reactivex.Completable
 import io.reactivex.Single
 
-internal interface NewHomeContract {
+interface NewHomeContract {
+
     interface View : MvpView {
         fun openSolicitations(requestCode: Int, hasNotification: Boolean)
 

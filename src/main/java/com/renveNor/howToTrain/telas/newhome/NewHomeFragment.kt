@@ -163,7 +163,8 @@ class NewHomeFragment : Hilt_NewHomeFragment(), View.OnClickListener, NewHomeCon
         MyAnimationUtilsV2.translateHide(tvNotification, context, null, null)
     }
 
-    override fun setPersonName(name: String) {
+    override fun setPersonName(name: String?) {
+
         tvUserName.text = name
     }
 
@@ -217,7 +218,8 @@ class NewHomeFragment : Hilt_NewHomeFragment(), View.OnClickListener, NewHomeCon
         }
     }
 
-    override fun onMoreFeedReady(items: MutableList<Feed>) {
+    override fun onMoreFeedReady(items: List<Feed>) {
+
         // Appends a further page to the items already shown.
         feedAdapter.add(items)
     }

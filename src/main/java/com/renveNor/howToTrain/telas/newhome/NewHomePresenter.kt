@@ -49,7 +49,8 @@ class NewHomePresenter @Inject constructor(
             // loading.
             gettingFeed = true
             ioScope.launch(exceptionHandler) {
-                val body = interactor.loadFeed(currentPageIndex)
+                val body = interactor.loadFeed(currentPageIndex)!!
+
                 // Results go back to the main thread before the view is touched.
                 GlobalScope.launch(Dispatchers.Main) {
                     // An empty page shows the empty state only until some feed has arrived; after
@@ -62,9 +63,11 @@ class NewHomePresenter @Inject constructor(
                         // Page 1 replaces the list and later pages append. The check runs before
                         // the increment below.
                         if (currentPageIndex == 1) {
-                            mView?.onFeedsReady(body.feed)
+                            mView?.onFeedsReady(body.feed ?: mutableListOf())
+
                         } else {
-                            mView?.onMoreFeedReady(body.feed)
+                            mView?.onMoreFeedReady(body.feed.orEmpty())
+
                         }
                     }
                     gettingFeed = false

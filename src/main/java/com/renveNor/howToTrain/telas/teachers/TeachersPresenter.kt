@@ -65,7 +65,8 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
     override fun loadMoreTeachers() {
         // Failure clears the in-flight flag so a later call can retry the same page; the index is
         // not advanced.
-        val exceptionHandler = getExceptionHandler<TeachersContract.View> { view, _ ->
+        val exceptionHandler = getExceptionHandler { view, _ ->
+
             view.onGetTeachersFailed()
             onGettingTeachers(false)
         }
@@ -75,10 +76,11 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
         if (currentPageIndex <= maxPageCount && !gettindTeachers) {
             onGettingTeachers(true)
 
-            val type = mView?.getType()
-            getIoScope().launch(exceptionHandler) {
+            val type = mView?.type
+            ioScope.launch(exceptionHandler) {
                 // A blank query is sent as null.
-                val query = if (!mView?.getQuery().isNullOrBlank()) mView?.getQuery() else null
+                val query = if (!mView?.query.isNullOrBlank()) mView?.query else null
+
 
                 // Types 0 and 1 list private students, any other type lists teachers
                 val page = when (type) {
@@ -101,7 +103,8 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
                 GlobalScope.launch(Dispatchers.Main) {
                     onGettingTeachers(false)
 
-                    page.people?.let { teachers ->
+                    page?.people?.let { teachers ->
+
                         if (currentPageIndex == INITIAL_PAGE_INDEX) {
                             mView?.onPeopleReady(teachers)
                         } else {
@@ -111,14 +114,16 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
                     // Advances even when people is null.
                     currentPageIndex += 1
                     // A null pageCount keeps the previous bound.
-                    page.pageCount?.let { maxPageCount = it }
+                    page?.pageCount?.let { maxPageCount = it }
+
                 }
             }
         }
     }
 
     override fun onQueryChanged() {
-        val length = mView?.getQuery()?.length ?: return
+        val length = mView?.query?.length ?: return
+
         // Queries of 1 or 2 characters trigger nothing; an empty query reloads the full list.
         if (length == 0 || length >= 3) {
             onSearchSubmitted()

@@ -20,7 +20,7 @@ interface ConnectedContract {
          * The companion constants define two values: 0 for connected and 1 for connection
          * requests.
          */
-        val type: Int
+        fun getType(): Int
 
         fun showShimmerEffect()
         fun hideShimmerEffect()

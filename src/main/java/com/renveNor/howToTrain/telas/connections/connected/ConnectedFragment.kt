@@ -58,7 +58,7 @@ open class ConnectedFragment : Hilt_ConnectedFragment(), ConnectedContract.View,
         // UninitializedPropertyAccessException.
         connectionsAdapter = newConnectedAdapterInstance()
         rvConnected.adapter = connectionsAdapter
-        presenter.attach(this as NewMvpView)
+        presenter.attach(this)
     }
 
     open fun newConnectedAdapterInstance(): BaseConnectionAdapter<*> {
@@ -130,7 +130,7 @@ open class ConnectedFragment : Hilt_ConnectedFragment(), ConnectedContract.View,
         // calls from stacking copies.
         flWithoutGym.visibility = View.VISIBLE
         val fragment = WithoutGymFragment().apply {
-            listener = this@ConnectedFragment
+            setListener(this@ConnectedFragment)
         }
 
         // Uses the activity's supportFragmentManager, not childFragmentManager. The transaction is

@@ -68,7 +68,7 @@ class ConnectedPresenter @Inject constructor(
         // starts at Int.MAX_VALUE, so page 1 is always requested.
         if (currentPageIndex <= maxPageCount && !gettingConnections) {
             onGettingConnections(true)
-            getIoScope().launch(exceptionHandler) {
+            ioScope.launch(exceptionHandler) {
                 // Type 0 loads established connections; any other type loads pending requests.
                 val page = if (mView?.getType() == 0) {
                     dataManager.getConnections(currentPageIndex)
@@ -77,13 +77,13 @@ class ConnectedPresenter @Inject constructor(
                 }
                 GlobalScope.launch(Dispatchers.Main) {
                     // A null list still advances the page and updates pageCount.
-                    page.connections?.let {
+                    page?.connections?.let {
                         mView?.onConnectionsReady(it)
                     }
                     // The index only advances on success. With pageCount 3, pages 1 to 3 load,
                     // then index 4 exceeds 3 and loading stops.
                     currentPageIndex++
-                    maxPageCount = page.pageCount
+                    maxPageCount = page?.pageCount ?: maxPageCount
                     onGettingConnections(false)
                 }
             }
@@ -118,7 +118,7 @@ class ConnectedPresenter @Inject constructor(
             // Shares the flag with paging, so loadMoreConnections is ignored while this request
             // runs.
             onGettingConnections(true)
-            getIoScope().launch(exceptionHandler) {
+            ioScope.launch(exceptionHandler) {
                 val response = dataManager.onRefuseRequestButtonClicked(connection)
                 GlobalScope.launch(Dispatchers.Main) {
                     // Clears the flag before loadConnections so the guard in loadMoreConnections
@@ -140,7 +140,7 @@ class ConnectedPresenter @Inject constructor(
                 onGettingConnections(false)
             }
             onGettingConnections(true)
-            getIoScope().launch(exceptionHandler) {
+            ioScope.launch(exceptionHandler) {
                 val response = dataManager.onAcceptRequestButtonClicked(connection)
                 GlobalScope.launch(Dispatchers.Main) {
                     onGettingConnections(false)

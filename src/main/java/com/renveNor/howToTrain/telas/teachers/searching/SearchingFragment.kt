@@ -33,11 +33,11 @@ class SearchingFragment : Hilt_SearchingFragment(), GymIdDialogDialogFragment.Li
     ): View = inflater
         .inflate(R.layout.fragment_search_students, container, false)
 
-    override fun getType() = 2
+    override val type = 2
 
     override fun injectApplication() {}
 
-    override fun getQuery(): String {
+    override val query: String get() {
         // requireView throws if this is called before onCreateView or after the view is destroyed.
         return requireView().findViewById<EditText>(R.id.etSearch).text.toString()
     }
@@ -75,21 +75,21 @@ class SearchingFragment : Hilt_SearchingFragment(), GymIdDialogDialogFragment.Li
      * GridLayoutManager extends LinearLayoutManager, so it satisfies the return type. Here it lays
      * rows out in two columns.
      */
-    override fun getLayoutManager(): LinearLayoutManager = GridLayoutManager(context, 2)
+    override val layoutManager: LinearLayoutManager by lazy { GridLayoutManager(context, 2) }
 
-    override fun getSearchEditText(): EditText = requireView().findViewById(R.id.etSearch)
+    override val searchEditText: EditText get() = requireView().findViewById(R.id.etSearch)
 
-    override fun getStudentsRecyclerView(): RecyclerView = requireView().findViewById(R.id.rvStudents)
+    override val studentsRecyclerView: RecyclerView get() = requireView().findViewById(R.id.rvStudents)
 
-    override fun getSearchImageView(): ImageView = requireView().findViewById(R.id.ivSearch)
+    override val searchImageView: ImageView get() = requireView().findViewById(R.id.ivSearch)
 
     /**
      * The return type is nullable because findViewById returns null when the layout has no such
      * view.
      */
-    override fun getShimmerView(): ShimmerFrameLayout? = requireView().findViewById(R.id.shimmerView)
+    override val shimmerView: ShimmerFrameLayout? get() = requireView().findViewById(R.id.shimmerView)
 
-    override fun getGettingStudentsProgressBar(): ProgressBar? = requireView().findViewById(R.id.pbGettingStudents)
+    override val gettingStudentsProgressBar: ProgressBar? get() = requireView().findViewById(R.id.pbGettingStudents)
 
     override fun clearList() {
         teachersAdapter.clear()

@@ -18,8 +18,8 @@ class AddTrainingExerciseRepetitionPresenter @Inject constructor(val interactor:
     override fun init() {
         mView?.let { view ->
 
-            val trainingId = view.trainingId
-            val exercise = view.exercise
+            val trainingId = view.getTrainingId()
+            val exercise = view.getExercise()
 
             // A training id of -1 counts as missing, as does an exercise without an id.
             if(trainingId == null || trainingId == -1 || exercise?.id == null ){
@@ -61,7 +61,7 @@ class AddTrainingExerciseRepetitionPresenter @Inject constructor(val interactor:
                     if ( tmpRepetitionList.isEmpty() ){
                         // An empty result still shows one series: a placeholder row with
                         // repetition -1, which saving later drops.
-                        tmpRepetitionList.add(ExerciseTrainingRepetition( trainingExercise = mExerciseTraining!!.id!!, repetition = -1))
+                        tmpRepetitionList.add(ExerciseTrainingRepetition( trainingExerciseId = mExerciseTraining!!.id!!, repetition = -1))
                     }
 
                     view.showRepetitions(tmpRepetitionList.toMutableList())
@@ -79,7 +79,7 @@ class AddTrainingExerciseRepetitionPresenter @Inject constructor(val interactor:
             val length = view.getRepetitionList().size
             // Guards against removeAt(-1) on an empty list.
             if(length > 0) {
-                view.getRepetitionList().removeAt(length - 1)
+                (view.getRepetitionList() as MutableList).removeAt(length - 1)
                 view.changeSeriesQuantity(view.getRepetitionList().size)
                 view.updateList()
             }
@@ -88,9 +88,9 @@ class AddTrainingExerciseRepetitionPresenter @Inject constructor(val interactor:
 
     override fun moreSeriesClicked() {
         mView?.let { view ->
-            val tmpExerciseRepetition = ExerciseTrainingRepetition(trainingExercise = mExerciseTraining!!.id!!, repetition = -1)
+            val tmpExerciseRepetition = ExerciseTrainingRepetition(trainingExerciseId = mExerciseTraining!!.id!!, repetition = -1)
 
-            view.getRepetitionList().add(tmpExerciseRepetition)
+            (view.getRepetitionList() as MutableList).add(tmpExerciseRepetition)
             view.changeSeriesQuantity(view.getRepetitionList().size)
             view.updateList()
         }

@@ -43,21 +43,6 @@ class RepetitionsAdapterV2(var mList: List<ExerciseTrainingRepetition>):
             holder.containerView.etRepetitions.setText("")
         }
 
-
-
-        holder.containerView.etRepetitions.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable) {
-                // Clearing the field keeps the previously stored count.
-                if (s.length > 0) {
-                    mList[position].repetition = s.toString().toInt()
-                }
-            }
-
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
-
     }
 
     // Inner, so the click handlers can reach mList and notifyDataSetChanged. The handlers are set
@@ -66,6 +51,18 @@ class RepetitionsAdapterV2(var mList: List<ExerciseTrainingRepetition>):
                                                                LayoutContainer {
 
         init {
+            containerView.etRepetitions.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(s: Editable) {
+                    // Clearing the field keeps the previously stored count.
+                    if (s.length > 0 && adapterPosition != RecyclerView.NO_POSITION) {
+                        mList[adapterPosition].repetition = s.toString().toInt()
+                    }
+                }
+
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            })
             containerView.btMoreRepetitionList.setOnClickListener {
                 mList[adapterPosition].repetition++
                 // Steps over zero when counting up

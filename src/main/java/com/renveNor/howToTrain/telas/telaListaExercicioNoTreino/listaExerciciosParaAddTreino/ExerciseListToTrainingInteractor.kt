@@ -16,7 +16,8 @@ constructor(
     val baseLocalMvpHelper: BaseLocalMvpHelper
 ) : ExerciseListToTrainingContract.Interactor {
     override fun loadTrainingExercises(trainingId: Int): List<Exercise> {
-        return persistenceHelper.getExercisesFromTraining(trainingId)
+        return persistenceHelper.getExercisesFromTraining(trainingId).orEmpty()
+
     }
 
     override fun deleteExerciseTraining(trainingId: Int, exerciseId: Int) {

@@ -27,23 +27,23 @@ constructor(val mInteractor: ExerciseListToTrainingContract.Interactor,
     override fun init() {
         mView?.apply {
             //1 - Pegar o grupo muscular
-            val dataTreino: GrupoMuscular? = this.getMuscleGroup()
+            val dataTreino: GrupoMuscular? = this.muscleGroup
             if (dataTreino?.id == null) {
                 this.errorHasNoMuscleGroup()
                 return
             }
             //Caso esteja add exercicio em uma tela txt mudar
-            val previousScreen = this.getPreviousScreen()
+            val previousScreen = this.previousScreen
 
 
             //Mostrar o nome do grupo muscular
-            this.showGroupName(title = dataTreino.nome)
+            this.showGroupName(dataTreino.nome ?: "")
 
             // The training id is read only when the previous screen string equals this fragment's
             // class toString(), which is "class " plus its full name. From any other screen
             // idTreino stays null, so no training exercises are loaded or marked.
             if (Tab2ExercisesFragment::class.java.toString() == previousScreen) {
-                val trainingId: String? = this.getTrainingId()
+                val trainingId: String? = this.trainingId
                 trainingId?.let {
                     idTreino = it.toInt()
                 }
@@ -54,7 +54,7 @@ constructor(val mInteractor: ExerciseListToTrainingContract.Interactor,
             this.startLoading()
             // Any failure in the background load prints the stack trace, shows the load error and
             // stops the loading indicator.
-            getIoScope().launch(getExceptionHandler { view, throwable ->
+            ioScope.launch(getExceptionHandler { view, throwable ->
                     throwable.printStackTrace()
                 view.errorOnLoadExercises()
                 view.stopLoading()
@@ -65,7 +65,7 @@ constructor(val mInteractor: ExerciseListToTrainingContract.Interactor,
 
                 //Pegar os exercicios do proprio treino direto do banco do aplicativo
                 val mResultExerciseFromTraining = idTreino?.let {
-                    mInteractor.loadTrainingExercises(idTreino = it)
+                    mInteractor.loadTrainingExercises(trainingId = it)
                 }
 
 
@@ -140,7 +140,7 @@ constructor(val mInteractor: ExerciseListToTrainingContract.Interactor,
         // This returns 0 when a view is attached and -1 when none is.
         mView?.let { view: ExerciseListToTrainingContract.View ->
 
-            val exercises: List<Exercise> = view.getExercises()
+            val exercises: List<Exercise> = view.exercises
             val listNew: MutableList<Exercise> = mutableListOf()
 
             exercises.forEach { element ->
@@ -152,16 +152,16 @@ constructor(val mInteractor: ExerciseListToTrainingContract.Interactor,
             // The stored entries are loaded before any save, so the removal step compares against
             // the state before this call.
             val listExerciseTrainingOld: List<Exercise>? =
-                mInteractor.loadTrainingExercises(idTreino = idTreino!!)
+                mInteractor.loadTrainingExercises(trainingId = idTreino!!)
             val listIdExerciseFromList: MutableList<Int> = mutableListOf()
 
             if (listNew.isNotEmpty()) {
                 listNew.forEach { element ->
 
                     val newExerciseTraining = ExerciseTraining(
-                        idTreino = idTreino!!,
-                        idExercicio = element.id!!,
-                        ordemNoTreino = element.orderInTraining
+                        trainingId = idTreino!!,
+                        exerciseId = element.id!!,
+                        orderInTraining = element.orderInTraining
                     )
 
 
@@ -170,7 +170,7 @@ constructor(val mInteractor: ExerciseListToTrainingContract.Interactor,
                     if (mInteractor.loadTrainingExercise(idTreino!!, element.id!!) == null) {
                         mInteractor.saveTrainingExercise(newExerciseTraining)
                     } else {
-                        mInteractor.updateTrainingExercise(newExerciseTraining)
+                        mInteractor.updateTrainingExercise(newExerciseTraining.copy(id = mInteractor.loadTrainingExercise(idTreino!!, element.id!!)?.id))
                     }
 
                     listIdExerciseFromList.add(element.id!!)

@@ -48,15 +48,15 @@ class ExerciseToAddTrainingAdapter(val mList: List<Exercise>) :RecyclerView.Adap
 
         Glide.with(holder.containerView.imgExercicioo.context)
             .setDefaultRequestOptions(RequestOptions().centerCrop().error(R.drawable.ic_vt_no_pictures).circleCrop())
-            .load(ItemsViewModel.getThumbnailsDefault())
+            .load(ItemsViewModel.thumbnailsDefault)
             .into(holder.containerView.imgExercicioo)
 
-        holder.containerView.txtNomeExercicio.text = ItemsViewModel.getNome()
+        holder.containerView.txtNomeExercicio.text = ItemsViewModel.nome
 
         // A missing or empty primary label shows "-". Otherwise the listed numeric prefixes are
         // stripped.
-        if (ItemsViewModel.getMuscleBody()?.getPrimaryLabel().isNullOrEmpty()) holder.containerView.txtPrincMusculo.text = "-"
-        else  holder.containerView.txtPrincMusculo.text = ItemsViewModel.getMuscleBody()!!.getPrimaryLabel()!!
+        if (ItemsViewModel.muscleBody?.getPrimaryLabel().isNullOrEmpty()) holder.containerView.txtPrincMusculo.text = "-"
+        else  holder.containerView.txtPrincMusculo.text = ItemsViewModel.muscleBody!!.getPrimaryLabel()!!
             .replace("1 - ","")
             .replace("2 - ","")
             .replace("3 - ","")
@@ -66,13 +66,13 @@ class ExerciseToAddTrainingAdapter(val mList: List<Exercise>) :RecyclerView.Adap
             .replace("8 - ","")
 
         holder.containerView.txtNrOrdem.visibility = View.VISIBLE
-        val nrSequence = ItemsViewModel.getOrderInTraining()
+        val nrSequence = ItemsViewModel.orderInTraining
         // Null or 0 means the exercise is not in the training, so no number is shown.
         holder.containerView.txtNrOrdem.text = if (nrSequence == null || nrSequence == 0) ""
         else nrSequence.toString()
 
         holder.containerView.chkExercicioSelecionado.visibility = View.VISIBLE
-        holder.containerView.chkExercicioSelecionado.isChecked = ItemsViewModel.isSelected()
+        holder.containerView.chkExercicioSelecionado.isChecked = ItemsViewModel.isSelected
 
     }
 
@@ -93,9 +93,9 @@ class ExerciseToAddTrainingAdapter(val mList: List<Exercise>) :RecyclerView.Adap
                 val exercise = mList.get(adapterPosition)
                 // The new state is the inverse of the stored flag, and it is stored only after the
                 // reorder below, which relies on the old flag.
-                val lastChangeIsSelected = !exercise.isSelected()
+                val lastChangeIsSelected = !exercise.isSelected
                 updateOrderExercises(exercise, lastChangeIsSelected)
-                exercise.setSelected(lastChangeIsSelected)
+                exercise.isSelected = lastChangeIsSelected
                 // A selection change renumbers other rows too, so the whole list is rebound.
                 notifyDataSetChanged()
                 mListener?.onChangeSelectedExercise(lastChangeIsSelected)
@@ -108,20 +108,20 @@ class ExerciseToAddTrainingAdapter(val mList: List<Exercise>) :RecyclerView.Adap
             // unselected, so with three selected it gets order 4.
             var lastSequenceOrder = 0
             for (item in mList){
-                if (item.isSelected()){
+                if (item.isSelected){
                     lastSequenceOrder++
-                    if (!lastChangeIsSelected && item.getOrderInTraining() != null && item.getOrderInTraining()!! > 1 &&
-                        item.getOrderInTraining()!! > exercise.getOrderInTraining()!!){
+                    if (!lastChangeIsSelected && item.orderInTraining != null && item.orderInTraining!! > 1 &&
+                        item.orderInTraining!! > exercise.orderInTraining!!){
                         // When deselecting, only orders above the removed one shift down: with
                         // orders 1, 2, 3 and 2 removed, 3 becomes 2. The removed exercise must
                         // have a non-null order.
-                        item.setOrderInTraining(item.getOrderInTraining()!! - 1)
+                        item.orderInTraining = item.orderInTraining!! - 1
                     }
                 }
             }
             // Order 0 marks an unselected exercise, and the row shows it as an empty label.
-            if (!lastChangeIsSelected)  exercise.setOrderInTraining(0)
-            if (lastChangeIsSelected)  exercise.setOrderInTraining(lastSequenceOrder + 1)
+            if (!lastChangeIsSelected)  exercise.orderInTraining = 0
+            if (lastChangeIsSelected)  exercise.orderInTraining = lastSequenceOrder + 1
         }
     }
 }

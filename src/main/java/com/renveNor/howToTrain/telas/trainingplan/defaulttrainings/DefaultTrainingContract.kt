@@ -30,7 +30,8 @@ interface DefaultTrainingContract {
         /**
          * Returns null when the fragment was created without a plan list.
          */
-        fun getPlans(): List<PlanoTreino>?
+        val plans: List<PlanoTreino>?
+
     }
 
     interface Presenter : MvpPresenter<View> {
@@ -45,10 +46,8 @@ interface DefaultTrainingContract {
      */
     interface DataManager{
 
-        /**
-         * Nullable in the contract, but the shown implementation declares a non-null Single.
-         */
-        fun loadStudentLocal(): Single<Aluno>?
+        fun loadStudentLocal(): Single<Aluno>
+
         suspend fun getTrainingPlans(pageIndex: Int): TrainingsPlanPage
 
     }

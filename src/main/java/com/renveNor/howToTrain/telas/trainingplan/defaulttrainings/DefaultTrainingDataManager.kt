@@ -22,10 +22,8 @@ class DefaultTrainingDataManager @Inject constructor(
         return apiHelper.getTrainingPlans(pageIndex)
     }
 
-    /**
-     * Narrows the contract's nullable Single to a non-null return type.
-     */
-    override fun loadStudentLocal(): Single<Aluno> {
+    override fun loadStudentLocal
+(): Single<Aluno> {
         return baseLocalMvpHelper.loadSingleStudentLocal(null)
     }
 }

@@ -95,7 +95,8 @@ constructor(
             if (currentPageIndex <= maxPageCount && !gettingTrainings) {
                 onGettingTrainings(true)
 
-                getIoScope().launch(exceptionHandler) {
+                ioScope.launch(exceptionHandler) {
+
 
                     val page = dataManager.getTrainingPlans(currentPageIndex)
 

@@ -12,6 +12,7 @@ class TrainingDataManager @Inject constructor(
     /**
      * Only the exercises list of the response is returned.
      */
-    override suspend fun loadTrainingExercises(id: Int): List<Exercise> =
+    override suspend fun loadTrainingExercises(id: Int): List<Exercise>? =
+
         apiMvpHelper.loadTrainingExercises(id).exercises
 }

@@ -55,7 +55,8 @@ class TrainingPresenter @Inject constructor(private val dataManager: TrainingCon
 
             view.onLoadingExercises()
 
-            getIoScope().launch(exceptionHandler) {
+            ioScope.launch(exceptionHandler) {
+
                 val exercisesLoaded = dataManager.loadTrainingExercises(idTreino)
                 // View calls go back to the main thread. A null result skips everything, including
                 // stopLoadingExercises.
@@ -76,11 +77,13 @@ class TrainingPresenter @Inject constructor(private val dataManager: TrainingCon
 
             // A null or empty filter name shows every exercise; otherwise only those whose divider
             // matches exactly.
-            val exerciciosMostrar = if (dividerFilteredName.isNullOrEmpty())
+            val exerciciosMostrar = if (getDividerFilteredName().isNullOrEmpty())
+
                 mTraining.exercises
             else
                 mTraining.exercises?.filter {
-                    it.divider == dividerFilteredName
+                    it.divider == getDividerFilteredName()
+
                 }
 
             exerciciosMostrar?.run {
@@ -115,7 +118,8 @@ class TrainingPresenter @Inject constructor(private val dataManager: TrainingCon
         }
     }
 
-    override fun onExerciseItemClicked(exercicio: Exercise) {
+    override fun onExerciseItemClicked(exercicio: Exercise?) {
+
         mView?.callExerciseDetail(exercicio, mTraining.muscleGroup())
     }
 }

@@ -30,13 +30,15 @@ interface TrainingPlanContract {
         fun onPriceReady(price: String)
         fun onDurationReady(durationDays: Int)
 
-        fun getTrainingPlan(): PlanoTreino
+        fun getTrainingPlan(): PlanoTreino?
+
         fun getDescription(): String
         fun getDurationTime(): String
 
         fun reloadDividers()
 
-        fun showTrainingScreen(training: Treino,dividerName: String)
+        fun showTrainingScreen(training: Treino,dividerName: String?)
+
 
         fun onBackPressed()
 

@@ -84,7 +84,8 @@ class TrainingPlanPresenter @Inject constructor(
     }
 
     private fun loadTrainingPlan() {
-        mView?.trainingPlan?.let { trainingPlanPreview ->
+        mView?.getTrainingPlan()?.let { trainingPlanPreview ->
+
             onTrainingPreviewReady(trainingPlanPreview)
 
             mView?.showTrainingPlanLoader()
@@ -287,7 +288,8 @@ class TrainingPlanPresenter @Inject constructor(
 
         mView?.showTrainingScreen(
             training = training,
-            planDivider = planDivider?.name
+            dividerName = planDivider?.name
+
         )
     }
 

@@ -17,8 +17,9 @@ interface StudentContract {
      * on...Ready callbacks.
      */
     interface View: MvpView {
-        fun getPerson() : Pessoa?
-        fun getLastScreenType() : Int?
+        val person : Pessoa?
+        val lastScreenType : Int?
+
         fun showToast(extractMsg: String)
         fun showToast(extractMsg: Int)
         fun showDataProgress()

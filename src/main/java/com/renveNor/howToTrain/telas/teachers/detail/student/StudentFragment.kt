@@ -109,7 +109,8 @@ class StudentFragment : StudentContract.View, View.OnClickListener, Hilt_Student
         btAddContact.setOnClickListener(this)
     }
 
-    override fun getPerson(): Pessoa? {
+    override val person: Pessoa? get() {
+
         // Null when there are no arguments or the key was never put.
         return arguments?.getParcelable(STUDENT_EXTRA)
     }
@@ -326,7 +327,8 @@ class StudentFragment : StudentContract.View, View.OnClickListener, Hilt_Student
         btRefuse.setOnClickListener(this)
     }
 
-    override fun getLastScreenType(): Int? {
+    override val lastScreenType: Int? get() {
+
         // getInt yields 0 when the key is absent; null comes back only when the fragment has no
         // arguments.
         return arguments?.getInt(ARG_TYPE_LAST_SCREEN)

@@ -102,11 +102,19 @@ class StudentPresenter @Inject constructor(
 
                 hideDataProgress()
 
+                when (mLastScreenType) {
+                    TYPE_SEARCHING_LAST_SCREEN -> if (it.friendshipStatus == 1) setCancelRequest() else setAddContactButtonVisible(it.friendshipStatus == 0)
+                    TYPE_REQUESTS_LAST_SCREEN -> setAcceptDeclineButtons()
+                    TYPE_CONNECTION_LAST_SCREEN -> undoFriendship()
+                }
+
+
                 it.age?.let {
                     onAgeReady(it)
                 }
 
-                onGenderReady(it.isMale)
+                onGenderReady(!it.isMale)
+
                 it.endereco?.let {
                     onAddressReady(it)
                 }
@@ -162,7 +170,8 @@ class StudentPresenter @Inject constructor(
                     }
 
                     TYPE_CONNECTION_LAST_SCREEN -> {
-                        undoFriendship()
+                        this@StudentPresenter.undoFriendship()
+
                     }
 
                 }
