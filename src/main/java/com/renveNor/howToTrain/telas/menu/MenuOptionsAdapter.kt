@@ -57,10 +57,8 @@ class MenuOptionsAdapter : RecyclerView.Adapter<MenuOptionsAdapter.ViewHolder>()
         holder.containerView.findViewById<TextView>(R.id.tvName).setText(option.getName())
 
 
-
         // With no icon, nothing is loaded into ivIcon.
         option.getIcon()?.let{icon ->
-
 
             val ivIcon = holder.containerView.findViewById<ImageView>(R.id.ivIcon)
 

@@ -10,7 +10,6 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 interface NewHomeContract {
-
     interface View : MvpView {
         fun openSolicitations(requestCode: Int, hasNotification: Boolean)
 

@@ -164,7 +164,6 @@ class NewHomeFragment : Hilt_NewHomeFragment(), View.OnClickListener, NewHomeCon
     }
 
     override fun setPersonName(name: String?) {
-
         tvUserName.text = name
     }
 
@@ -219,7 +218,6 @@ class NewHomeFragment : Hilt_NewHomeFragment(), View.OnClickListener, NewHomeCon
     }
 
     override fun onMoreFeedReady(items: List<Feed>) {
-
         // Appends a further page to the items already shown.
         feedAdapter.add(items)
     }

@@ -50,7 +50,6 @@ class NewHomePresenter @Inject constructor(
             gettingFeed = true
             ioScope.launch(exceptionHandler) {
                 val body = interactor.loadFeed(currentPageIndex)!!
-
                 // Results go back to the main thread before the view is touched.
                 GlobalScope.launch(Dispatchers.Main) {
                     // An empty page shows the empty state only until some feed has arrived; after
@@ -64,10 +63,8 @@ class NewHomePresenter @Inject constructor(
                         // the increment below.
                         if (currentPageIndex == 1) {
                             mView?.onFeedsReady(body.feed ?: mutableListOf())
-
                         } else {
                             mView?.onMoreFeedReady(body.feed.orEmpty())
-
                         }
                     }
                     gettingFeed = false

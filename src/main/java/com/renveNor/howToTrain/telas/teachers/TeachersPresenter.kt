@@ -66,7 +66,6 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
         // Failure clears the in-flight flag so a later call can retry the same page; the index is
         // not advanced.
         val exceptionHandler = getExceptionHandler { view, _ ->
-
             view.onGetTeachersFailed()
             onGettingTeachers(false)
         }
@@ -80,7 +79,6 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
             ioScope.launch(exceptionHandler) {
                 // A blank query is sent as null.
                 val query = if (!mView?.query.isNullOrBlank()) mView?.query else null
-
 
                 // Types 0 and 1 list private students, any other type lists teachers
                 val page = when (type) {
@@ -104,7 +102,6 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
                     onGettingTeachers(false)
 
                     page?.people?.let { teachers ->
-
                         if (currentPageIndex == INITIAL_PAGE_INDEX) {
                             mView?.onPeopleReady(teachers)
                         } else {
@@ -115,7 +112,6 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
                     currentPageIndex += 1
                     // A null pageCount keeps the previous bound.
                     page?.pageCount?.let { maxPageCount = it }
-
                 }
             }
         }
@@ -123,7 +119,6 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
 
     override fun onQueryChanged() {
         val length = mView?.query?.length ?: return
-
         // Queries of 1 or 2 characters trigger nothing; an empty query reloads the full list.
         if (length == 0 || length >= 3) {
             onSearchSubmitted()

@@ -17,7 +17,6 @@ constructor(
 ) : ExerciseListToTrainingContract.Interactor {
     override fun loadTrainingExercises(trainingId: Int): List<Exercise> {
         return persistenceHelper.getExercisesFromTraining(trainingId).orEmpty()
-
     }
 
     override fun deleteExerciseTraining(trainingId: Int, exerciseId: Int) {

@@ -31,7 +31,6 @@ interface DefaultTrainingContract {
          * Returns null when the fragment was created without a plan list.
          */
         val plans: List<PlanoTreino>?
-
     }
 
     interface Presenter : MvpPresenter<View> {
@@ -47,7 +46,6 @@ interface DefaultTrainingContract {
     interface DataManager{
 
         fun loadStudentLocal(): Single<Aluno>
-
         suspend fun getTrainingPlans(pageIndex: Int): TrainingsPlanPage
 
     }

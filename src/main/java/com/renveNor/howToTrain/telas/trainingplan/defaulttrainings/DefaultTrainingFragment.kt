@@ -140,7 +140,6 @@ class DefaultTrainingFragment : Hilt_DefaultTrainingFragment(),
      * Null when newInstance was called without plans, because no list is stored in that case.
      */
     override val plans: List<PlanoTreino>? get() {
-
         val arguments = arguments
         return arguments?.getParcelableArrayList(ARG_LIST_PLAN)
     }

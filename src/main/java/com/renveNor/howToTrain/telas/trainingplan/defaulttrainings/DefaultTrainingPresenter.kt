@@ -97,7 +97,6 @@ constructor(
 
                 ioScope.launch(exceptionHandler) {
 
-
                     val page = dataManager.getTrainingPlans(currentPageIndex)
 
                     GlobalScope.launch(Dispatchers.Main) {

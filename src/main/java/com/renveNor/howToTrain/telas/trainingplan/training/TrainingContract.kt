@@ -68,6 +68,5 @@ interface TrainingContract {
          * Suspends, so it must be called from a coroutine. Errors reach the caller.
          */
         suspend fun loadTrainingExercises(id: Int): List<Exercise>?
-
     }
 }

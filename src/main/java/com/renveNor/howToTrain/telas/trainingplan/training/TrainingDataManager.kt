@@ -13,6 +13,5 @@ class TrainingDataManager @Inject constructor(
      * Only the exercises list of the response is returned.
      */
     override suspend fun loadTrainingExercises(id: Int): List<Exercise>? =
-
         apiMvpHelper.loadTrainingExercises(id).exercises
 }

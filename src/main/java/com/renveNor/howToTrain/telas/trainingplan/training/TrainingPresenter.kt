@@ -56,7 +56,6 @@ class TrainingPresenter @Inject constructor(private val dataManager: TrainingCon
             view.onLoadingExercises()
 
             ioScope.launch(exceptionHandler) {
-
                 val exercisesLoaded = dataManager.loadTrainingExercises(idTreino)
                 // View calls go back to the main thread. A null result skips everything, including
                 // stopLoadingExercises.
@@ -78,12 +77,10 @@ class TrainingPresenter @Inject constructor(private val dataManager: TrainingCon
             // A null or empty filter name shows every exercise; otherwise only those whose divider
             // matches exactly.
             val exerciciosMostrar = if (getDividerFilteredName().isNullOrEmpty())
-
                 mTraining.exercises
             else
                 mTraining.exercises?.filter {
                     it.divider == getDividerFilteredName()
-
                 }
 
             exerciciosMostrar?.run {
@@ -119,7 +116,6 @@ class TrainingPresenter @Inject constructor(private val dataManager: TrainingCon
     }
 
     override fun onExerciseItemClicked(exercicio: Exercise?) {
-
         mView?.callExerciseDetail(exercicio, mTraining.muscleGroup())
     }
 }

@@ -31,14 +31,12 @@ interface TrainingPlanContract {
         fun onDurationReady(durationDays: Int)
 
         fun getTrainingPlan(): PlanoTreino?
-
         fun getDescription(): String
         fun getDurationTime(): String
 
         fun reloadDividers()
 
         fun showTrainingScreen(training: Treino,dividerName: String?)
-
 
         fun onBackPressed()
 

@@ -85,7 +85,6 @@ class TrainingPlanPresenter @Inject constructor(
 
     private fun loadTrainingPlan() {
         mView?.getTrainingPlan()?.let { trainingPlanPreview ->
-
             onTrainingPreviewReady(trainingPlanPreview)
 
             mView?.showTrainingPlanLoader()
@@ -289,7 +288,6 @@ class TrainingPlanPresenter @Inject constructor(
         mView?.showTrainingScreen(
             training = training,
             dividerName = planDivider?.name
-
         )
     }
 

@@ -19,7 +19,6 @@ interface StudentContract {
     interface View: MvpView {
         val person : Pessoa?
         val lastScreenType : Int?
-
         fun showToast(extractMsg: String)
         fun showToast(extractMsg: Int)
         fun showDataProgress()

@@ -33,7 +33,6 @@ class StudentDataAdapter : RecyclerView.Adapter<StudentDataAdapter.ViewHolder>()
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val studentData = studentDataList[position]
         holder.containerView.tvKey.setText(studentData.key)
-
         holder.containerView.tvValue.text = studentData.value
     }
 

@@ -110,7 +110,6 @@ class StudentFragment : StudentContract.View, View.OnClickListener, Hilt_Student
     }
 
     override val person: Pessoa? get() {
-
         // Null when there are no arguments or the key was never put.
         return arguments?.getParcelable(STUDENT_EXTRA)
     }
@@ -328,7 +327,6 @@ class StudentFragment : StudentContract.View, View.OnClickListener, Hilt_Student
     }
 
     override val lastScreenType: Int? get() {
-
         // getInt yields 0 when the key is absent; null comes back only when the fragment has no
         // arguments.
         return arguments?.getInt(ARG_TYPE_LAST_SCREEN)

@@ -108,13 +108,11 @@ class StudentPresenter @Inject constructor(
                     TYPE_CONNECTION_LAST_SCREEN -> undoFriendship()
                 }
 
-
                 it.age?.let {
                     onAgeReady(it)
                 }
 
                 onGenderReady(!it.isMale)
-
                 it.endereco?.let {
                     onAddressReady(it)
                 }
@@ -171,7 +169,6 @@ class StudentPresenter @Inject constructor(
 
                     TYPE_CONNECTION_LAST_SCREEN -> {
                         this@StudentPresenter.undoFriendship()
-
                     }
 
                 }
