@@ -28,9 +28,8 @@ abstract class NewBaseFragment<V: MvpView, P : MvpPresenter<V>> : Fragment(), Ne
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The presenter only exists from here on, so it can't be used in onCreateView.
-        // viewInstance() must also implement NewMvpView, or the cast throws.
         presenter = presenterInstance()
-        presenter.attach(viewInstance() as NewMvpView)
+        presenter.attach(viewInstance())
         // Runs after attach, so view setup can already call the presenter.
         initViews()
         injectApplication()

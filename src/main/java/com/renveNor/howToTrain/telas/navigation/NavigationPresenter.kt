@@ -9,7 +9,7 @@ import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
-internal class NavigationPresenter @Inject internal constructor(
+class NavigationPresenter @Inject internal constructor(
     schedulerProvider: SchedulerProvider,
     private val mDataManager: NavigationMvpDataManager
 ) : BasePresenter<NavigationMvpView>(schedulerProvider),

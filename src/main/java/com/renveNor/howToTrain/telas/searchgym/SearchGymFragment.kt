@@ -62,6 +62,7 @@ class SearchGymFragment : Hilt_SearchGymFragment(), SearchGymContract.View, View
 
     override fun loadControls() {
         injectApplication()
+        view!!.findViewById<Button>(R.id.btChooseGym).setOnClickListener(this)
         arguments?.let { bundle ->
             val gym = bundle.getParcelable<Gym>(ARG_GYM)
 
@@ -86,7 +87,7 @@ class SearchGymFragment : Hilt_SearchGymFragment(), SearchGymContract.View, View
                 val itemsSelected = arrayListOf<Gym>()
                 // The current gym is passed in flagged as selected so the dialog opens with it.
                 mSelectedGym?.let {
-                    it.selected = true
+                    it.isSelected = true
                     itemsSelected.add(it)
                 }
                 mDialog = BaseListDialogFragment.newInstance(itemsSelected, getString(R.string.gyms), false).apply {

@@ -21,7 +21,7 @@ class RetractableImageMenuActivity : Hilt_RetractableImageMenuActivity() {
         // instance.
         supportFragmentManager
             .beginTransaction()
-            .replace(clRoot.id, RetractableImageMenuFragment())
+            .replace(clRoot.id, RetractableImageMenuFragment().apply { arguments = intent.extras })
             .commit()
     }
 }

@@ -15,7 +15,7 @@ constructor(
     // a toast.
     override fun init() {
         mView?.let { view ->
-            view.id?.takeIf { it != 0 }?.let { id ->
+            view.getId()?.takeIf { it != 0 }?.let { id ->
                 view.setToolbarEmptyText()
                 view.disableFields()
                 view.onLoadingData()
@@ -27,7 +27,7 @@ constructor(
                     currentView.onBackPressed()
                 }.run {
                     ioScope.launch(this) {
-                        interactor.loadPhysicalAssessmentDetail(id).run {
+                        interactor.loadPhysicalAssessmentDetail(id)!!.run {
                             // View updates are posted to the main dispatcher after the load
                             // returns.
                             GlobalScope.launch(Dispatchers.Main) {

@@ -420,7 +420,7 @@ public class TelaCadastroPassosPresenter extends BasePresenter<TelaCadastroPasso
 
         model.setDsNome(this.mView.getNome());
         model.setNrPeso(Double.parseDouble(this.mView.getPeso()));
-        model.setCmAltura(Integer.parseInt(this.mView.getAltura()));
+        model.setCmAltura((int) Math.round(Double.parseDouble(this.mView.getAltura())));
         model.setSdtNascimento(this.mView.getDataNascimento());
         model.setIndCondicaoFisica(this.mView.getIndCondicaoFisica());
         model.setIndTipoTreino(this.mView.getIndTipoTreino());

@@ -13,6 +13,7 @@ import com.renveNor.howToTrain.dominio.cadastroPlanoTreino.NivelTreino;
 import com.renveNor.howToTrain.dominio.cadastroPlanoTreino.TipoTreino;
 import com.renveNor.howToTrain.dominio.exercise.Exercise;
 import com.renveNor.howToTrain.dominio.newTrainingPlan.Training;
+import com.renveNor.howToTrain.helpers.myLocalApi.MyLocalApiHelper;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.SingleObserver;
@@ -214,6 +215,9 @@ public class InformationPresenter extends BasePresenter<InformationContract.View
 
         SchedulerProvider schedulerProvider = getSchedulerProvider();
 
+        mMuscleGroup = new MyLocalApiHelper(context).getGroupById(mTraining.getIdGrupo());
+        generateTrainingText(context, listExercises);
+        mView.onLoad(false);
     }
 
     private void generateTrainingText(Context context, List<Exercise> listExercises) {
