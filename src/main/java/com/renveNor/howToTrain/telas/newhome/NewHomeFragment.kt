@@ -31,7 +31,7 @@ import javax.inject.Inject
  * loadControls and uses mPresenter.
  */
 @AndroidEntryPoint
-class NewHomeFragment : Fragment(), View.OnClickListener, NewHomeContract.View, FeedAdapter.Listener {
+class NewHomeFragment : Hilt_NewHomeFragment(), View.OnClickListener, NewHomeContract.View, FeedAdapter.Listener {
 
     private lateinit var mPresenter: NewHomeContract.Presenter
 
@@ -163,7 +163,7 @@ class NewHomeFragment : Fragment(), View.OnClickListener, NewHomeContract.View, 
         MyAnimationUtilsV2.translateHide(tvNotification, context, null, null)
     }
 
-    override fun setPersonName(name: String) {
+    override fun setPersonName(name: String?) {
         tvUserName.text = name
     }
 
@@ -217,7 +217,7 @@ class NewHomeFragment : Fragment(), View.OnClickListener, NewHomeContract.View, 
         }
     }
 
-    override fun onMoreFeedReady(items: MutableList<Feed>) {
+    override fun onMoreFeedReady(items: List<Feed>) {
         // Appends a further page to the items already shown.
         feedAdapter.add(items)
     }
