@@ -1,0 +1,148 @@
+package com.renveNor.howToTrain;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.renveNor.howToTrain.dominio.package_Funcoes.Cryptografia;
+import com.renveNor.howToTrain.helpers.preferences.PreferencesHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import backendstub.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared support of the job tests: the backend stand-in on a free port for each test, the app
+ * started from its launcher, and the user's moves (typing, clicks, Android's hand-over of started
+ * activities and results). The screens run on the main looper; their network calls finish on
+ * other threads, so every wait is a bounded idle-and-sleep loop.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestSupport {
+
+    protected BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendStub();
+        // ApiHelper reads it when it is built, at the first screen's injection.
+        System.setProperty("howtotrain.api.url", backend.start(0));
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("howtotrain.api.url");
+    }
+
+    protected Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the manifest's MAIN/LAUNCHER activity and waits out the splash's 2 s. */
+    protected Activity launch() throws Exception {
+        Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+        assertNotNull("no MAIN/LAUNCHER activity", intent);
+        Activity splash = open(intent, Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return splash;
+    }
+
+    protected <T extends Activity> T open(Intent intent, Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (at most 10 s). */
+    protected void idleUntil(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.call()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            Thread.sleep(10);
+        }
+    }
+
+    /** The next Intent the activity starts, waited for. */
+    protected Intent nextStarted(Activity from) throws Exception {
+        Intent[] started = new Intent[1];
+        idleUntil("an activity started by " + from.getClass().getSimpleName(),
+                () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Waits for the activity to start the given screen and runs that screen as Android would. */
+    protected <T extends Activity> T follow(Activity from, Class<T> cls) throws Exception {
+        Intent intent = nextStarted(from);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return open(intent, cls);
+    }
+
+    /** Waits for the started-for-result activity to finish and hands its result to the caller. */
+    protected void returnResult(Activity callee, Activity caller) throws Exception {
+        idleUntil(callee.getClass().getSimpleName() + " to finish", callee::isFinishing);
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        idle();
+    }
+
+    protected void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    protected void type(Activity activity, int id, String text) {
+        type(activity.getWindow().getDecorView(), id, text);
+    }
+
+    protected void click(View root, int id) {
+        View view = root.findViewById(id);
+        assertNotNull("no view " + id, view);
+        assertTrue("no click listener on " + view.getResources().getResourceEntryName(id), view.performClick());
+        idle();
+    }
+
+    protected void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    /** Waits for a toast with this text. */
+    protected void expectToast(String text) throws Exception {
+        idleUntil("toast \"" + text + "\" (latest: " + toast() + ")", () -> text.equals(toast()));
+    }
+
+    protected void expectToast(int resId, Object... args) throws Exception {
+        expectToast(context().getString(resId, args));
+    }
+
+    /** Keeps a login for the splash as the app does after a login: auto-login on, password encrypted. */
+    protected void saveLogin(String email, String senha) {
+        new PreferencesHelper(context()).registerLogin(true, email, new Cryptografia().criptografar(email, senha), 0, 1, null);
+    }
+}
