@@ -1,11 +1,15 @@
 package com.renveNor.howToTrain;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renveNor.howToTrain.dominio.package_Funcoes.Cryptografia;
 import com.renveNor.howToTrain.helpers.preferences.PreferencesHelper;
@@ -16,8 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -144,5 +153,39 @@ public abstract class JobTestSupport {
     /** Keeps a login for the splash as the app does after a login: auto-login on, password encrypted. */
     protected void saveLogin(String email, String senha) {
         new PreferencesHelper(context()).registerLogin(true, email, new Cryptografia().criptografar(email, senha), 0, 1, null);
+    }
+
+    /** The dialog shown last, waited for. */
+    protected Dialog dialog() throws Exception {
+        idleUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the row showing this text in the list dialog (BaseListDialogFragment). */
+    protected void pick(Dialog dialog, String name) throws Exception {
+        RecyclerView list = dialog.findViewById(R.id.rv_options);
+        View[] row = new View[1];
+        idleUntil("row " + name, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView option = list.getChildAt(i).findViewById(R.id.rb_info);
+                if (name.contentEquals(option.getText())) row[0] = option;
+            }
+            return row[0] != null;
+        });
+        assertTrue(row[0].performClick());
+        idle();
+    }
+
+    /** An account made straight at the stand-in, as step 1 of a sign-up leaves it: registration incomplete. */
+    protected void registerAtBackend(String email, String senha) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "criarRegistro").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("email=" + URLEncoder.encode(email, "UTF-8") + "&senha="
+                    + URLEncoder.encode(new Cryptografia().criptografar(email, senha), "UTF-8")).getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
     }
 }
