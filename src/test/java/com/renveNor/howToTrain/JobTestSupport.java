@@ -5,10 +5,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renveNor.howToTrain.dominio.package_Funcoes.Cryptografia;
@@ -135,6 +137,23 @@ public abstract class JobTestSupport {
 
     protected void click(Activity activity, int id) {
         click(activity.getWindow().getDecorView(), id);
+    }
+
+    protected void type(Dialog dialog, int id, String text) {
+        type(dialog.getWindow().getDecorView(), id, text);
+    }
+
+    protected void click(Dialog dialog, int id) {
+        click(dialog.getWindow().getDecorView(), id);
+    }
+
+    /** Taps an item of the activity's toolbar menu, which must be showing. */
+    protected void clickMenu(Activity activity, int id) throws Exception {
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        idleUntil("menu item " + activity.getResources().getResourceEntryName(id),
+                () -> menu.findItem(id) != null && menu.findItem(id).isVisible());
+        assertTrue(menu.performIdentifierAction(id, 0));
+        idle();
     }
 
     protected String toast() {
