@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renveNor.howToTrain.data.old.SQL;
 import com.renveNor.howToTrain.dominio.package_Funcoes.Cryptografia;
 import com.renveNor.howToTrain.helpers.preferences.PreferencesHelper;
 
@@ -53,6 +54,8 @@ public abstract class JobTestSupport {
 
     @Before
     public void startBackend() throws Exception {
+        // The old SQLite helper is a static singleton: a new one for this test's files.
+        SQL.setsInstance(null);
         backend = new BackendStub();
         // ApiHelper reads it when it is built, at the first screen's injection.
         System.setProperty("howtotrain.api.url", backend.start(0));
