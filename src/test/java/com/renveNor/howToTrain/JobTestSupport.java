@@ -183,14 +183,24 @@ public abstract class JobTestSupport {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Lays the list out tall enough for every row, as if scrolled through, and returns the row's holder. */
+    protected RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
     /** Taps the row showing this text in the list dialog (BaseListDialogFragment). */
     protected void pick(Dialog dialog, String name) throws Exception {
         RecyclerView list = dialog.findViewById(R.id.rv_options);
         View[] row = new View[1];
         idleUntil("row " + name, () -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView option = list.getChildAt(i).findViewById(R.id.rb_info);
-                if (name.contentEquals(option.getText())) row[0] = option;
+            holder(list, 0);
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                TextView option = holder == null ? null : holder.itemView.findViewById(R.id.rb_info);
+                if (option != null && name.contentEquals(option.getText())) row[0] = option;
             }
             return row[0] != null;
         });
