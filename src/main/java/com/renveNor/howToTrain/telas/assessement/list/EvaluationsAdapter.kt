@@ -72,7 +72,7 @@ class EvaluationsAdapter(
             containerView.setOnClickListener {
                 // Read at click time, so the reported item is the one currently bound to this
                 // holder.
-                mListener.onItemClicked(mList[bindingAdapterPosition])
+                mListener.onItemClicked(mList[adapterPosition])
             }
         }
     }

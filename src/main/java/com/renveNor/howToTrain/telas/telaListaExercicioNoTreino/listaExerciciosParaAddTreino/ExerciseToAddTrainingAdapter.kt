@@ -55,8 +55,8 @@ class ExerciseToAddTrainingAdapter(val mList: List<Exercise>) :RecyclerView.Adap
 
         // A missing or empty primary label shows "-". Otherwise the listed numeric prefixes are
         // stripped.
-        if (ItemsViewModel.muscleBody?.getPrimaryLabel().isNullOrEmpty()) holder.containerView.txtPrincMusculo.text = "-"
-        else  holder.containerView.txtPrincMusculo.text = ItemsViewModel.muscleBody!!.getPrimaryLabel()!!
+        if (ItemsViewModel.muscleBody?.primaryLabel.isNullOrEmpty()) holder.containerView.txtPrincMusculo.text = "-"
+        else  holder.containerView.txtPrincMusculo.text = ItemsViewModel.muscleBody!!.primaryLabel!!
             .replace("1 - ","")
             .replace("2 - ","")
             .replace("3 - ","")
