@@ -14,7 +14,7 @@ interface ExerciseListToTrainingContract {
 
     interface View : MvpView {
 
-        fun loadExercises(exercises: List<Exercise>)
+        fun loadExercises(exercises: List<@JvmSuppressWildcards Exercise>)
 
         fun exercisesNotFound()
 
