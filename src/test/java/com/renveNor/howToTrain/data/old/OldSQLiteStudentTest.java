@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import android.content.Context;
 
-import com.renveNor.howToTrain.data.old.sqlDAO.cadastro.SQLAluno;
-import com.renveNor.howToTrain.data.old.sqlDAO.cadastro.SQLRegistro;
-import com.renveNor.howToTrain.dominio.EntidadeDominio;
 import com.renveNor.howToTrain.dominio.cadastros.Aluno;
 import com.renveNor.howToTrain.dominio.cadastros.Endereco;
-import com.renveNor.howToTrain.dominio.cadastros.Registro;
+import com.renveNor.howToTrain.helpers.baseLocal.BaseLocalHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,17 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OldSQLiteStudentTest {
 
-    private Context context;
+    private BaseLocalHelper helper;
 
     @Before
     public void setUp() {
-        context = RuntimeEnvironment.getApplication();
+        helper = new BaseLocalHelper(RuntimeEnvironment.getApplication());
         // The shared helper of an earlier test points at that test's files.
         SQL.setsInstance(null);
     }
@@ -55,12 +49,10 @@ public class OldSQLiteStudentTest {
 
     @Test
     public void savedStudentIsReadBackWithPessoaRegistroAndEndereco() {
-        new SQLAluno(context).salvar(student(42));
+        helper.saveProfileStudent(student(42));
 
-        List<Aluno> found = new SQLAluno(context).consultar(new Aluno());
+        Aluno aluno = helper.loadStudentLocal(42);
 
-        assertEquals(1, found.size());
-        Aluno aluno = found.get(0);
         assertEquals("Ana d'Ávila", aluno.getDsNome());
         assertEquals(Integer.valueOf(42), aluno.getCdRegistroExterno());
         assertEquals(Integer.valueOf(1), aluno.getIndTipoRegistro());
@@ -76,28 +68,20 @@ public class OldSQLiteStudentTest {
 
     @Test
     public void registroIsFoundOnlyByItsOwnExternalId() {
-        new SQLAluno(context).salvar(student(42));
+        helper.saveProfileStudent(student(42));
 
-        Registro other = new Registro();
-        other.setCdRegistroExterno(7);
-        assertNull(new SQLRegistro(context).consultar(other));
-
-        Registro own = new Registro();
-        own.setCdRegistroExterno(42);
-        List<EntidadeDominio> found = new SQLRegistro(context).consultar(own);
-        assertEquals(1, found.size());
-        assertEquals("Ana d'Ávila", ((Registro) found.get(0)).getDsNome());
+        assertNull(helper.loadRegisterLocal(7).blockingGet().getDsNome());
+        assertEquals("Ana d'Ávila", helper.loadRegisterLocal(42).blockingGet().getDsNome());
+        assertEquals(Integer.valueOf(1), helper.loadRegisterLocal(42).blockingGet().getIndTipoRegistro());
     }
 
     @Test
     public void deletingAllStudentsLeavesNoStudentNorRegistro() {
-        new SQLAluno(context).salvar(student(42));
+        helper.saveProfileStudent(student(42));
 
-        Aluno all = new Aluno();
-        all.setID("-1000");
-        new SQLAluno(context).excluir(all);
+        helper.deleteAllStudent();
 
-        assertNull(new SQLAluno(context).consultar(new Aluno()));
-        assertNull(new SQLRegistro(context).consultar(new Registro()));
+        assertNull(helper.loadStudentLocal(null).getDsNome());
+        assertNull(helper.loadRegisterLocal(null).blockingGet().getDsNome());
     }
 }

@@ -5,13 +5,12 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import androidx.room.Room;
-
 import com.renveNor.howToTrain.data.AppDatabase;
 import com.renveNor.howToTrain.dominio.exercise.Exercise;
 import com.renveNor.howToTrain.dominio.newTrainingPlan.ExerciseTraining;
 import com.renveNor.howToTrain.dominio.newTrainingPlan.ExerciseTrainingRepetition;
 import com.renveNor.howToTrain.dominio.newTrainingPlan.Training;
+import com.renveNor.howToTrain.helpers.persistence.PersistenceHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,10 +30,7 @@ public class TrainingDaoTest {
 
     @Before
     public void setUp() {
-        // As PersistenceHelper builds it (a new database needs no migration).
-        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "HowToTrainDB")
-                .allowMainThreadQueries()
-                .build();
+        db = new PersistenceHelper(RuntimeEnvironment.getApplication()).getInstance();
     }
 
     @After
