@@ -217,7 +217,7 @@ class ApiHelper @Inject constructor(@ApplicationContext mContext: Context) : Api
 
     override suspend fun loadEvaluations(codStudent: Int): List<PhysicalAssessmentBody> {
         // Only the evaluations list is returned from the response body.
-        return mDbApi.loadEvaluations(codStudent).await().evaluations
+        return mDbApi.loadEvaluations(codStudent).await().evaluations.orEmpty()
     }
 
     override suspend fun loadPhysicalAssessmentDetail(id: Int): PhysicalAssessmentBody {
