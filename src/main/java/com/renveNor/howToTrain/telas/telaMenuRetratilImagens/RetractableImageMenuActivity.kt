@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_retractable_image_menu.*
 
 @AndroidEntryPoint
-class RetractableImageMenuActivity : AppCompatActivity() {
+class RetractableImageMenuActivity : Hilt_RetractableImageMenuActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,7 +21,7 @@ class RetractableImageMenuActivity : AppCompatActivity() {
         // instance.
         supportFragmentManager
             .beginTransaction()
-            .replace(clRoot.id, RetractableImageMenuFragment())
+            .replace(clRoot.id, RetractableImageMenuFragment().apply { arguments = intent.extras })
             .commit()
     }
 }
