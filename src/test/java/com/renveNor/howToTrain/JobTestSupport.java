@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -133,8 +135,10 @@ public abstract class JobTestSupport {
 
     protected void click(View root, int id) {
         View view = root.findViewById(id);
-        assertNotNull("no view " + id, view);
-        assertTrue("no click listener on " + view.getResources().getResourceEntryName(id), view.performClick());
+        assertNotNull("no view " + root.getResources().getResourceEntryName(id), view);
+        // A radio button or check box changes state on a tap; other views need their listener.
+        assertTrue("no click listener on " + view.getResources().getResourceEntryName(id),
+                view.performClick() || view instanceof CompoundButton);
         idle();
     }
 
@@ -152,11 +156,20 @@ public abstract class JobTestSupport {
 
     /** Taps an item of the activity's toolbar menu, which must be showing. */
     protected void clickMenu(Activity activity, int id) throws Exception {
-        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        Menu menu = toolbar(activity.getWindow().getDecorView()).getMenu();
         idleUntil("menu item " + activity.getResources().getResourceEntryName(id),
                 () -> menu.findItem(id) != null && menu.findItem(id).isVisible());
         assertTrue(menu.performIdentifierAction(id, 0));
         idle();
+    }
+
+    private Toolbar toolbar(View view) {
+        if (view instanceof Toolbar) return (Toolbar) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Toolbar found = toolbar(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     protected String toast() {
