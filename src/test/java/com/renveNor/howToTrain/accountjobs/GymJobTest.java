@@ -57,8 +57,7 @@ public class GymJobTest extends JobTestSupport {
         click(gyms, R.id.bt_apply);
         assertEquals("Academia Vida Ativa", gymShown(steps));
 
-        click(steps, R.id.bt_next);
-        idleUntil("step 3", () -> steps.findViewById(R.id.rbGanharForca) != null);
+        // This path shows the confirm item already on step 2.
         clickMenu(steps, R.id.item_confirma_cadastro);
         expectToast(R.string.student_changed_success);
 

@@ -10,6 +10,7 @@ import com.renveNor.howToTrain.R;
 import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
 import com.renveNor.howToTrain.telas.telaCadastroNova.activity.TelaCadastroPassos;
 import com.renveNor.howToTrain.telas.telaInicialEntrarCom.TelaEntrarComActivity;
+import com.renveNor.howToTrain.telas.telaResumoCadastro.TelaResumoCadastro;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -82,7 +83,11 @@ public class SignUpJobTest extends JobTestSupport {
         clickMenu(steps, R.id.item_confirma_cadastro);
         expectToast(R.string.register_success);
         returnResult(steps, entry);
-        follow(entry, NavigationActivity.class);
+        NavigationActivity home = follow(entry, NavigationActivity.class);
+        idleUntil("the home avatar", () -> home.findViewById(R.id.ivUser) != null);
+        click(home, R.id.ivUser);
+        TelaResumoCadastro summary = follow(home, TelaResumoCadastro.class);
+        idleUntil("the new student", () -> "Beatriz Costa".equals(((TextView) summary.findViewById(R.id.tv_nome)).getText().toString()));
     }
 
     @Test
