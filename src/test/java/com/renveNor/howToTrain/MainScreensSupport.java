@@ -1,0 +1,89 @@
+package com.renveNor.howToTrain;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
+
+import java.time.Duration;
+
+/**
+ * The main screens' moves on top of JobTestSupport: the seeded student's way in, the bottom bar,
+ * the nav host's current screen and the rows of a list.
+ */
+public abstract class MainScreensSupport extends JobTestSupport {
+
+    /** Bottom bar positions of the modules, in MyLocalApiHelper.loadModules' order (ids 1, 3, 0, 8, 7). */
+    protected static final int EXERCISES = 0, PLAN = 1, HOME = 2, ASSESSMENTS = 3, MENU = 4;
+
+    /** The seeded student's saved login; the splash logs in and opens the main screen. */
+    protected NavigationActivity enterAsStudent() throws Exception {
+        saveLogin("aluno@example.com", "senha123");
+        return landed(follow(launch(), NavigationActivity.class));
+    }
+
+    /** Waits for the main screen to load the register and set up its modules bar. */
+    protected NavigationActivity landed(NavigationActivity nav) throws Exception {
+        RecyclerView modules = nav.findViewById(R.id.rv_modules);
+        idleUntil("the modules bar", () -> count(modules) == 5);
+        return nav;
+    }
+
+    protected void clickModule(NavigationActivity nav, int position) throws Exception {
+        // A user looks at a screen before leaving it: the exercises header animates in 350 ms
+        // after it shows and needs the screen still there.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        row(landed(nav).findViewById(R.id.rv_modules), position).performClick();
+        idle();
+    }
+
+    protected NavHostFragment host(FragmentActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flScreen);
+    }
+
+    protected int destination(FragmentActivity activity) {
+        return host(activity).getNavController().getCurrentDestination().getId();
+    }
+
+    /** The fragment the bottom bar shows now. */
+    protected Fragment screen(FragmentActivity activity) {
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The row at this position, the list laid out as if scrolled through. */
+    protected View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = holder(list, position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    protected int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Turns the pager to this position and returns the fragment it shows there. */
+    protected Fragment page(ViewPager pager, int position) {
+        pager.setCurrentItem(position, false);
+        idle();
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
+    }
+
+    protected String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+}
