@@ -76,9 +76,9 @@ public class HomeJobsTest extends MainScreensSupport {
         assertEquals(shown, panel.getVisibility());
 
         click(home, R.id.ivUser);
-        Intent summary = nextStarted(nav);
-        assertEquals(TelaResumoCadastro.class.getName(), summary.getComponent().getClassName());
-        assertNotNull(summary.getStringExtra("TRANSITION_NAME_IMAGE"));
+        TelaResumoCadastro summary = follow(nav, TelaResumoCadastro.class);
+        assertNotNull(summary.getIntent().getStringExtra("TRANSITION_NAME_IMAGE"));
+        idleUntil("the student in the summary", () -> "Lucas Pereira".equals(text(summary, R.id.tv_nome)));
     }
 
     @Test
