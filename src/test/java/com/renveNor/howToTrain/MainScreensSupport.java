@@ -1,10 +1,8 @@
 package com.renveNor.howToTrain;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
 
-import java.time.Duration;
 
 /**
  * The main screens' moves on top of JobTestSupport: the seeded student's way in, the bottom bar,
@@ -41,9 +38,6 @@ public abstract class MainScreensSupport extends JobTestSupport {
     }
 
     protected void clickModule(NavigationActivity nav, int position) throws Exception {
-        // A user looks at a screen before leaving it: the exercises header animates in 350 ms
-        // after it shows and needs the screen still there.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         row(landed(nav).findViewById(R.id.rv_modules), position).performClick();
         idle();
     }

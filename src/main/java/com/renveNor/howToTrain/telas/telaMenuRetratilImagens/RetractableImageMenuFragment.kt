@@ -157,7 +157,7 @@ class RetractableImageMenuFragment
         requireView().findViewById<ViewPager>(R.id.pager).post {
             Handler().postDelayed({
 
-                val appBar = requireView().findViewById<AppBarLayout>(R.id.appBar)
+                val appBar = view?.findViewById<AppBarLayout>(R.id.appBar)
 
                 // The app bar may be absent from the layout, in which case the header animation is
                 // skipped.
