@@ -1,0 +1,133 @@
+package com.renveNor.howToTrain.telas.teachers.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renveNor.howToTrain.R;
+import com.renveNor.howToTrain.StudentJobsSupport;
+import com.renveNor.howToTrain.telas.connections.ConnectionsActivity;
+import com.renveNor.howToTrain.telas.connections.requests.ConnectionRequestsActivity;
+import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
+import com.renveNor.howToTrain.telas.teachers.detail.student.PersonActivity;
+
+import org.junit.Test;
+
+/**
+ * Jobs 19 and 20: contacts from the teacher's profile and the requests list, each change checked
+ * at the stand-in. Seed: Rafael (teacher 2) asked the student, Carla (teacher 3) is a contact.
+ */
+public class ConnectionsJobTest extends StudentJobsSupport {
+
+    private PersonActivity profileFromSearch(ConnectionsActivity teachers, String name) throws Exception {
+        RecyclerView grid = teachers.findViewById(R.id.rvStudents);
+        type(teachers, R.id.etSearch, name);
+        idleUntil(name + " alone", () -> count(grid) == 1 && name.contentEquals(text(row(grid, 0), R.id.tvName)));
+        row(grid, 0).performClick();
+        PersonActivity profile = follow(teachers, PersonActivity.class);
+        idleUntil("the profile", () -> name.contentEquals(text(profile, R.id.tvName)));
+        return profile;
+    }
+
+    private ConnectionRequestsActivity requests(NavigationActivity nav) throws Exception {
+        click(nav, R.id.ivNotifications);
+        return follow(nav, ConnectionRequestsActivity.class);
+    }
+
+    /** The profile closes itself after its message; its result goes back to the list. */
+    private void closesWithResult(PersonActivity profile, Activity list) throws Exception {
+        waitFor(600);
+        returnResult(profile, list);
+    }
+
+    /** Back on the search, which reloads: a search typed while a page loads would be dropped. */
+    private void backOnTheSearch(PersonActivity profile, ConnectionsActivity teachers) throws Exception {
+        closesWithResult(profile, teachers);
+        Thread.sleep(300);
+        idleUntil("the search to reload", () -> !shown(teachers.getWindow().getDecorView(), R.id.pbGettingStudents));
+    }
+
+    @Test
+    public void aContactRequestIsSentFromTheProfileAndCancelled() throws Exception {
+        linkGymAtBackend("CENTRO-1234");
+        ConnectionsActivity teachers = teachersScreen(enterAsStudent());
+        idleUntil("the teachers", () -> count(teachers.findViewById(R.id.rvStudents)) == 6);
+
+        PersonActivity profile = profileFromSearch(teachers, "Marina Souza");
+        assertTrue(shown(profile.getWindow().getDecorView(), R.id.btAddContact));
+        click(profile, R.id.btAddContact);
+        expectToast(R.string.solicitation_sent);
+        assertEquals(1, friendshipStatus(1));
+        backOnTheSearch(profile, teachers);
+
+        profile = profileFromSearch(teachers, "Marina Souza");
+        assertEquals(context().getString(R.string.cancel_request), text(profile, R.id.tvAddContact));
+        click(profile, R.id.btAddContact);
+        expectToast(R.string.request_canceled_success);
+        assertEquals(0, friendshipStatus(1));
+        backOnTheSearch(profile, teachers);
+
+        // A contact already made offers no button from the search.
+        profile = profileFromSearch(teachers, "Carla Mendes");
+        assertFalse(shown(profile.getWindow().getDecorView(), R.id.btAddContact));
+    }
+
+    @Test
+    public void aRequestIsAcceptedFromItsProfileAndTheFriendshipUndone() throws Exception {
+        linkGymAtBackend("CENTRO-1234");
+        NavigationActivity nav = enterAsStudent();
+        ConnectionRequestsActivity requests = requests(nav);
+        RecyclerView list = requests.findViewById(R.id.rvConnected);
+        idleUntil("Rafael's request", () -> count(list) == 1);
+        assertEquals("Rafael Lima", text(row(list, 0), R.id.tvName));
+
+        row(list, 0).performClick();
+        PersonActivity profile = follow(requests, PersonActivity.class);
+        View root = profile.getWindow().getDecorView();
+        idleUntil("the profile", () -> "Rafael Lima".contentEquals(text(root, R.id.tvName)));
+        assertEquals(context().getString(R.string.male), text(root, R.id.tvGender));
+        assertTrue(shown(root, R.id.llButtons));
+
+        click(profile, R.id.btAccept);
+        expectToast(R.string.refuse_accept_success);
+        assertEquals(3, friendshipStatus(2));
+        idleUntil("the undo button", () -> shown(root, R.id.btAddContact)
+                && context().getString(R.string.undo_friendship).contentEquals(text(root, R.id.tvAddContact)));
+        assertFalse(shown(root, R.id.llButtons));
+
+        click(profile, R.id.btAddContact);
+        expectToast(R.string.undo_friendship_success);
+        assertEquals(0, friendshipStatus(2));
+        closesWithResult(profile, requests);
+        idleUntil("the emptied list", () -> count(list) == 0);
+        assertEquals(2001, shadowOf(requests).getResultCode());
+    }
+
+    @Test
+    public void aRequestIsRefusedOnTheRequestsList() throws Exception {
+        linkGymAtBackend("CENTRO-1234");
+        ConnectionRequestsActivity requests = requests(enterAsStudent());
+        RecyclerView list = requests.findViewById(R.id.rvConnected);
+        idleUntil("Rafael's request", () -> count(list) == 1);
+
+        click(row(list, 0), R.id.btRefuse);
+        expectToast(R.string.refuse_canceled_success);
+        idleUntil("the emptied list", () -> count(list) == 0);
+        assertEquals(0, friendshipStatus(2));
+        assertEquals(2001, shadowOf(requests).getResultCode());
+    }
+
+    @Test
+    public void withoutAGymTheRequestsListShowsTheCard() throws Exception {
+        ConnectionRequestsActivity requests = requests(enterAsStudent());
+        View root = requests.getWindow().getDecorView();
+        idleUntil("the no-gym card", () -> shown(root, R.id.flWithoutGym) && root.findViewById(R.id.btLinked) != null);
+        assertEquals(0, count(requests.findViewById(R.id.rvConnected)));
+    }
+}
