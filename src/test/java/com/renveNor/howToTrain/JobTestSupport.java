@@ -54,6 +54,8 @@ public abstract class JobTestSupport {
 
     protected BackendStub backend;
 
+    private int dialogsBeforeClick;
+
     @Before
     public void startBackend() throws Exception {
         // The old SQLite helper is a static singleton: a new one for this test's files.
@@ -92,9 +94,9 @@ public abstract class JobTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets time pass on the main looper until the condition holds (at most 10 s). */
+    /** Lets time pass on the main looper until the condition holds (at most 30 s of real time, for slow machines). */
     protected void idleUntil(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.call()) return;
@@ -136,6 +138,7 @@ public abstract class JobTestSupport {
     protected void click(View root, int id) {
         View view = root.findViewById(id);
         assertNotNull("no view " + root.getResources().getResourceEntryName(id), view);
+        dialogsBeforeClick = ShadowDialog.getShownDialogs().size();
         // A radio button or check box changes state on a tap; other views need their listener.
         assertTrue("no click listener on " + view.getResources().getResourceEntryName(id),
                 view.performClick() || view instanceof CompoundButton);
@@ -190,9 +193,10 @@ public abstract class JobTestSupport {
         new PreferencesHelper(context()).registerLogin(true, email, new Cryptografia().criptografar(email, senha), 0, 1, null);
     }
 
-    /** The dialog shown last, waited for. */
+    /** The dialog the last click opened, waited for (one still showing from before doesn't count). */
     protected Dialog dialog() throws Exception {
-        idleUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        idleUntil("a dialog", () -> ShadowDialog.getShownDialogs().size() > dialogsBeforeClick
+                && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 

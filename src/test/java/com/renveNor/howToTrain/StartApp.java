@@ -27,7 +27,7 @@ import backendstub.BackendStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-  /** Looper time a screen gets to open the next one (the splash waits 2 s). */
+  /** Looper time, and real time, a screen gets to open the next one (the splash waits 2 s). */
   private static final Duration SCREEN_WAIT = Duration.ofSeconds(5);
   private static final Duration STEP = Duration.ofMillis(50);
   private static final int MAX_SCREENS = 10;
@@ -62,9 +62,12 @@ public class StartApp {
     return activity;
   }
 
+  /** Waits SCREEN_WAIT of looper time and of real time (slow machines) for the screen to start another. */
   private static Intent waitForNextScreen(Activity activity) throws InterruptedException {
     Intent next = null;
-    for (Duration waited = Duration.ZERO; next == null && waited.compareTo(SCREEN_WAIT) < 0; waited = waited.plus(STEP)) {
+    long end = System.nanoTime() + SCREEN_WAIT.toNanos();
+    for (Duration waited = Duration.ZERO; next == null && (waited.compareTo(SCREEN_WAIT) < 0 || System.nanoTime() < end);
+        waited = waited.plus(STEP)) {
       shadowOf(Looper.getMainLooper()).idleFor(STEP);
       // Work on other threads (network, database) gets real time to post its result back.
       Thread.sleep(5);

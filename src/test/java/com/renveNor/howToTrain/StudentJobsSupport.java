@@ -1,9 +1,7 @@
 package com.renveNor.howToTrain;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -18,7 +16,6 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.time.Duration;
 import java.util.List;
 
 /**
@@ -61,11 +58,6 @@ public abstract class StudentJobsSupport extends MainScreensSupport {
         clickModule(nav, MENU);
         row(nav.findViewById(R.id.rvOptions), 0).performClick();
         return follow(nav, ConnectionsActivity.class);
-    }
-
-    /** Lets the main looper's clock run on, for the screens' delayed moves. */
-    protected void waitFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     protected boolean shown(View root, int id) {

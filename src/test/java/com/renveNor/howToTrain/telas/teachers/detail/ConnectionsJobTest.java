@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renveNor.howToTrain.R;
@@ -15,9 +15,12 @@ import com.renveNor.howToTrain.StudentJobsSupport;
 import com.renveNor.howToTrain.telas.connections.ConnectionsActivity;
 import com.renveNor.howToTrain.telas.connections.requests.ConnectionRequestsActivity;
 import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
+import com.renveNor.howToTrain.telas.teachers.BasePeopleFragment;
+import com.renveNor.howToTrain.telas.teachers.TeachersContract;
 import com.renveNor.howToTrain.telas.teachers.detail.student.PersonActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 19 and 20: contacts from the teacher's profile and the requests list, each change checked
@@ -40,17 +43,19 @@ public class ConnectionsJobTest extends StudentJobsSupport {
         return follow(nav, ConnectionRequestsActivity.class);
     }
 
-    /** The profile closes itself after its message; its result goes back to the list. */
-    private void closesWithResult(PersonActivity profile, Activity list) throws Exception {
-        waitFor(600);
-        returnResult(profile, list);
-    }
-
-    /** Back on the search, which reloads: a search typed while a page loads would be dropped. */
+    /**
+     * The profile closes itself after its message and its result reloads the search from page 1;
+     * a search typed while a page loads would be dropped, so the reload is waited out.
+     */
     private void backOnTheSearch(PersonActivity profile, ConnectionsActivity teachers) throws Exception {
-        closesWithResult(profile, teachers);
-        Thread.sleep(300);
-        idleUntil("the search to reload", () -> !shown(teachers.getWindow().getDecorView(), R.id.pbGettingStudents));
+        returnResult(profile, teachers);
+        BasePeopleFragment search = null;
+        for (Fragment fragment : teachers.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BasePeopleFragment) search = (BasePeopleFragment) fragment;
+        }
+        TeachersContract.Presenter presenter = search.getPresenter();
+        idleUntil("the search to reload", () -> ReflectionHelpers.<Integer>getField(presenter, "currentPageIndex") > 1
+                && !ReflectionHelpers.<Boolean>getField(presenter, "gettindTeachers"));
     }
 
     @Test
@@ -104,7 +109,7 @@ public class ConnectionsJobTest extends StudentJobsSupport {
         click(profile, R.id.btAddContact);
         expectToast(R.string.undo_friendship_success);
         assertEquals(0, friendshipStatus(2));
-        closesWithResult(profile, requests);
+        returnResult(profile, requests);
         idleUntil("the emptied list", () -> count(list) == 0);
         assertEquals(2001, shadowOf(requests).getResultCode());
     }
