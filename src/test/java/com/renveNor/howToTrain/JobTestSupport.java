@@ -15,9 +15,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renveNor.howToTrain.data.old.SQL;
 import com.renveNor.howToTrain.dominio.package_Funcoes.Cryptografia;
 import com.renveNor.howToTrain.helpers.preferences.PreferencesHelper;
+import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
+import com.renveNor.howToTrain.telas.telaResumoCadastro.TelaResumoCadastro;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -51,6 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestSupport {
+
+    protected static final String FORM = "application/x-www-form-urlencoded";
 
     protected BackendStub backend;
 
@@ -227,14 +234,49 @@ public abstract class JobTestSupport {
 
     /** An account made straight at the stand-in, as step 1 of a sign-up leaves it: registration incomplete. */
     protected void registerAtBackend(String email, String senha) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "criarRegistro").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("email=" + URLEncoder.encode(email, "UTF-8") + "&senha="
-                    + URLEncoder.encode(new Cryptografia().criptografar(email, senha), "UTF-8")).getBytes("UTF-8"));
+        assertEquals(200, call("POST", "criarRegistro", null, FORM, credentials(email, senha)).getResponseCode());
+    }
+
+    /** The login form the app sends: the email and the encrypted password. */
+    protected String credentials(String email, String senha) throws Exception {
+        return "email=" + URLEncoder.encode(email, "UTF-8")
+                + "&senha=" + URLEncoder.encode(new Cryptografia().criptografar(email, senha), "UTF-8");
+    }
+
+    /** A request to the stand-in as another client would make it (token: a session's, or null). */
+    protected HttpURLConnection call(String method, String path, String token, String contentType, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", contentType);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes("UTF-8"));
+            }
         }
+        return c;
+    }
+
+    protected JsonObject read(HttpURLConnection c) throws Exception {
         assertEquals(200, c.getResponseCode());
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), "UTF-8")) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    protected String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The home avatar opens the profile summary. */
+    protected TelaResumoCadastro summary(NavigationActivity home) throws Exception {
+        idleUntil("the home avatar", () -> home.findViewById(R.id.ivUser) != null);
+        click(home, R.id.ivUser);
+        return follow(home, TelaResumoCadastro.class);
     }
 }

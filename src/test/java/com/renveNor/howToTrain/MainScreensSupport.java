@@ -2,7 +2,6 @@ package com.renveNor.howToTrain;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -71,13 +70,5 @@ public abstract class MainScreensSupport extends JobTestSupport {
         pager.setCurrentItem(position, false);
         idle();
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
-    }
-
-    protected String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 }

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.renveNor.howToTrain.dominio.package_Funcoes.Cryptografia;
 import com.renveNor.howToTrain.telas.connections.ConnectionsActivity;
 import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.List;
 
@@ -28,16 +22,18 @@ public abstract class StudentJobsSupport extends MainScreensSupport {
 
     /** Links the seeded student (cd_aluno 1) to the gym of this invite code at the stand-in. */
     protected void linkGymAtBackend(String invite) throws Exception {
-        assertEquals(200, call("POST", "v2/gyms/invite", null,
+        assertEquals(200, call("POST", "v2/gyms/invite", null, FORM,
                 "invite=" + URLEncoder.encode(invite, "UTF-8") + "&cd_aluno=1").getResponseCode());
     }
 
-    /** Logs the student in at the stand-in as the app would and reads one path with that session. */
+    /** A session at the stand-in for this account, as the app's login gets it. */
+    protected String token(String email, String senha) throws Exception {
+        return read(call("POST", "v2/login", null, FORM, credentials(email, senha))).getAsJsonObject("user").get("token").getAsString();
+    }
+
+    /** Reads one path with the student's session. */
     protected JsonObject getAsStudent(String path) throws Exception {
-        HttpURLConnection login = call("POST", "v2/login", null, "email=" + URLEncoder.encode(STUDENT, "UTF-8")
-                + "&senha=" + URLEncoder.encode(new Cryptografia().criptografar(STUDENT, PASSWORD), "UTF-8"));
-        String token = read(login).getAsJsonObject("user").get("token").getAsString();
-        return read(call("GET", path, token, null));
+        return read(call("GET", path, token(STUDENT, PASSWORD), null, null));
     }
 
     /** The friendship status the student has with this teacher at the stand-in (0 none … 3 contacts). */
@@ -62,26 +58,5 @@ public abstract class StudentJobsSupport extends MainScreensSupport {
 
     protected boolean shown(View root, int id) {
         return root.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    private HttpURLConnection call(String method, String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes("UTF-8"));
-            }
-        }
-        return c;
-    }
-
-    private JsonObject read(HttpURLConnection c) throws Exception {
-        assertEquals(200, c.getResponseCode());
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), "UTF-8")) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.renveNor.howToTrain.accountjobs;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.renveNor.howToTrain.JobTestSupport;
 import com.renveNor.howToTrain.R;
@@ -47,7 +46,7 @@ public class FacebookJobTest extends JobTestSupport {
         graphAnswers("{\"id\":\"10215\",\"name\":\"Ana Souza\",\"email\":\"ana.fb@example.com\",\"gender\":\"female\",\"birthday\":\"02/20/1995\"}");
         TelaCadastroPassos steps = follow(entry, TelaCadastroPassos.class);
         idleUntil("step 2 with the Facebook name", () -> steps.findViewById(R.id.et_nome) != null
-                && "Ana Souza".equals(((TextView) steps.findViewById(R.id.et_nome)).getText().toString()));
+                && "Ana Souza".equals(text(steps, R.id.et_nome)));
     }
 
     @Test

@@ -5,11 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.renveNor.howToTrain.JobTestSupport;
+import com.renveNor.howToTrain.MainScreensSupport;
 import com.renveNor.howToTrain.R;
 import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
 import com.renveNor.howToTrain.telas.telaCadastroNova.activity.TelaCadastroPassos;
@@ -23,39 +20,32 @@ import static org.junit.Assert.assertFalse;
 
 /** Job 7: a gym chosen in step 2 of an existing account; a gym linked by invite code; the app shared. */
 @Config(qualifiers = "pt-rBR")
-public class GymJobTest extends JobTestSupport {
+public class GymJobTest extends MainScreensSupport {
 
     private NavigationActivity home;
 
     private TelaResumoCadastro summary;
 
     private TelaCadastroPassos editProfile() throws Exception {
-        idleUntil("the home avatar", () -> home.findViewById(R.id.ivUser) != null);
-        click(home, R.id.ivUser);
-        summary = follow(home, TelaResumoCadastro.class);
+        summary = summary(home);
         click(summary, R.id.include_botao_editar);
         TelaCadastroPassos steps = follow(summary, TelaCadastroPassos.class);
         idleUntil("step 2 with the gym field", () -> steps.findViewById(R.id.tvGym) != null && steps.findViewById(R.id.tvGym).isShown());
         return steps;
     }
 
-    private String gymShown(TelaCadastroPassos steps) {
-        return ((TextView) steps.findViewById(R.id.tvGym)).getText().toString();
-    }
-
     @Test
     public void chooseAGymInStep2() throws Exception {
-        saveLogin("aluno@example.com", "senha123");
-        home = follow(launch(), NavigationActivity.class);
+        home = enterAsStudent();
         TelaCadastroPassos steps = editProfile();
 
         click(steps, R.id.btChooseGym);
         Dialog gyms = dialog();
-        assertEquals(steps.getString(R.string.gyms), ((TextView) gyms.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(steps.getString(R.string.gyms), text(gyms.getWindow().getDecorView(), R.id.tv_title));
         type(gyms, R.id.et_search, "Vida");
         pick(gyms, "Academia Vida Ativa");
         click(gyms, R.id.bt_apply);
-        assertEquals("Academia Vida Ativa", gymShown(steps));
+        assertEquals("Academia Vida Ativa", text(steps, R.id.tvGym));
 
         // This path shows the confirm item already on step 2.
         clickMenu(steps, R.id.item_confirma_cadastro);
@@ -65,16 +55,12 @@ public class GymJobTest extends JobTestSupport {
         returnResult(steps, summary);
         returnResult(summary, home);
         TelaCadastroPassos again = editProfile();
-        idleUntil("the saved gym", () -> "Academia Vida Ativa".equals(gymShown(again)));
+        idleUntil("the saved gym", () -> "Academia Vida Ativa".equals(text(again, R.id.tvGym)));
     }
 
     private View openWithoutGymCard() throws Exception {
-        saveLogin("aluno@example.com", "senha123");
-        home = follow(launch(), NavigationActivity.class);
-        RecyclerView modules = home.findViewById(R.id.rv_modules);
-        idleUntil("the modules bar", () -> modules.getAdapter() != null && modules.getAdapter().getItemCount() == 5);
-        // Positions follow MyLocalApiHelper's modules: 3 is the physical assessments.
-        holder(modules, 3).itemView.performClick();
+        home = enterAsStudent();
+        clickModule(home, ASSESSMENTS);
         idleUntil("the no-gym card", () -> home.findViewById(R.id.btLinked) != null && home.findViewById(R.id.btLinked).isShown());
         return home.findViewById(R.id.flWithoutGym);
     }

@@ -2,7 +2,6 @@ package com.renveNor.howToTrain.accountjobs;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -35,7 +34,7 @@ public class MonetizationJobTest extends JobTestSupport {
         assertEquals(2, ((ViewPager) screen.findViewById(R.id.vp_screens)).getAdapter().getCount());
 
         View first = page(0);
-        assertEquals(screen.getString(R.string.monetization_title_one), ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(screen.getString(R.string.monetization_title_one), text(first, R.id.tv_title));
         click(first, R.id.bt_email);
         Intent email = nextStarted(screen);
         assertEquals(Intent.ACTION_VIEW, email.getAction());
@@ -43,7 +42,7 @@ public class MonetizationJobTest extends JobTestSupport {
         assertEquals(screen.getString(R.string.how_to_train_contact), email.getStringExtra(Intent.EXTRA_SUBJECT));
 
         View second = page(1);
-        assertEquals(screen.getString(R.string.monetization_title_two), ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(screen.getString(R.string.monetization_title_two), text(second, R.id.tv_title));
         click(second, R.id.bt_link_site);
         Intent site = nextStarted(screen);
         assertEquals(Intent.ACTION_VIEW, site.getAction());

@@ -2,7 +2,6 @@ package com.renveNor.howToTrain.accountjobs;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.widget.TextView;
 
 import com.renveNor.howToTrain.JobTestSupport;
 import com.renveNor.howToTrain.R;
@@ -25,10 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 6: finish an incomplete registration; the profile summary, its edit and logout. */
 @Config(qualifiers = "pt-rBR")
 public class ProfileJobTest extends JobTestSupport {
-
-    private String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void finishAnIncompleteRegistrationGoesHome() throws Exception {
@@ -60,17 +55,11 @@ public class ProfileJobTest extends JobTestSupport {
         follow(entry, NavigationActivity.class);
     }
 
-    private TelaResumoCadastro openSummary(NavigationActivity home) throws Exception {
-        idleUntil("the home avatar", () -> home.findViewById(R.id.ivUser) != null);
-        click(home, R.id.ivUser);
-        return follow(home, TelaResumoCadastro.class);
-    }
-
     @Test
     public void summaryShowsTheStudentAndEditsIt() throws Exception {
         saveLogin("aluno@example.com", "senha123");
         NavigationActivity home = follow(launch(), NavigationActivity.class);
-        TelaResumoCadastro summary = openSummary(home);
+        TelaResumoCadastro summary = summary(home);
         idleUntil("the student", () -> "Lucas Pereira".equals(text(summary, R.id.tv_nome)));
         assertEquals(summary.getString(R.string.aluno), text(summary, R.id.bt_tipo_conta));
         assertEquals(summary.getString(R.string.years_old, Period.between(LocalDate.of(1995, 2, 20), LocalDate.now()).getYears()), text(summary, R.id.tv_idade));
@@ -90,7 +79,7 @@ public class ProfileJobTest extends JobTestSupport {
 
         returnResult(steps, summary);
         returnResult(summary, home);
-        TelaResumoCadastro again = openSummary(home);
+        TelaResumoCadastro again = summary(home);
         idleUntil("the new weight", () -> "75.5".equals(text(again, R.id.tv_peso)));
     }
 
@@ -98,7 +87,7 @@ public class ProfileJobTest extends JobTestSupport {
     public void logoutGoesToTheEntryScreen() throws Exception {
         saveLogin("aluno@example.com", "senha123");
         NavigationActivity home = follow(launch(), NavigationActivity.class);
-        TelaResumoCadastro summary = openSummary(home);
+        TelaResumoCadastro summary = summary(home);
         click(summary, R.id.bt_sair);
         AlertDialog confirm = (AlertDialog) dialog();
         assertEquals(summary.getString(R.string.you_really_want_to_log_off), shadowOf(confirm).getMessage().toString());

@@ -3,7 +3,6 @@ package com.renveNor.howToTrain.accountjobs;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.widget.TextView;
 
 import com.renveNor.howToTrain.JobTestSupport;
 import com.renveNor.howToTrain.R;
@@ -54,7 +53,7 @@ public class SignUpJobTest extends JobTestSupport {
         date.updateDate(1995, 1, 20);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("20/02/1995", ((TextView) steps.findViewById(R.id.et_data_nascimento)).getText().toString());
+        assertEquals("20/02/1995", text(steps, R.id.et_data_nascimento));
         click(steps, R.id.rb_feminino);
 
         click(steps, R.id.bt_state);
@@ -66,7 +65,7 @@ public class SignUpJobTest extends JobTestSupport {
         type(cities, R.id.et_search, "Campinas");
         pick(cities, "Campinas");
         click(cities, R.id.bt_apply);
-        assertEquals("Campinas", ((TextView) steps.findViewById(R.id.tv_cidade)).getText().toString());
+        assertEquals("Campinas", text(steps, R.id.tv_cidade));
         click(steps, R.id.bt_next);
 
         idleUntil("step 3", () -> steps.findViewById(R.id.rbGanharMusculo) != null);
@@ -84,10 +83,8 @@ public class SignUpJobTest extends JobTestSupport {
         expectToast(R.string.register_success);
         returnResult(steps, entry);
         NavigationActivity home = follow(entry, NavigationActivity.class);
-        idleUntil("the home avatar", () -> home.findViewById(R.id.ivUser) != null);
-        click(home, R.id.ivUser);
-        TelaResumoCadastro summary = follow(home, TelaResumoCadastro.class);
-        idleUntil("the new student", () -> "Beatriz Costa".equals(((TextView) summary.findViewById(R.id.tv_nome)).getText().toString()));
+        TelaResumoCadastro summary = summary(home);
+        idleUntil("the new student", () -> "Beatriz Costa".equals(text(summary, R.id.tv_nome)));
     }
 
     @Test

@@ -10,29 +10,22 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renveNor.howToTrain.MainScreensSupport;
+import com.renveNor.howToTrain.StudentJobsSupport;
 import com.renveNor.howToTrain.R;
-import com.renveNor.howToTrain.dominio.package_Funcoes.Cryptografia;
 import com.renveNor.howToTrain.telas.connections.requests.ConnectionRequestsActivity;
 import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
 import com.renveNor.howToTrain.telas.telaResumoCadastro.TelaResumoCadastro;
 
 import org.junit.Test;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.Period;
-import java.util.Scanner;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 3 (home) and 4 (friend requests from home) of the main screens. */
-public class HomeJobsTest extends MainScreensSupport {
+public class HomeJobsTest extends StudentJobsSupport {
 
     private View home(NavigationActivity nav) throws Exception {
         idleUntil("the home screen", () -> screen(nav) instanceof NewHomeFragment);
@@ -91,32 +84,12 @@ public class HomeJobsTest extends MainScreensSupport {
         assertEquals(View.VISIBLE, home.findViewById(R.id.tvPlaceholderText).getVisibility());
     }
 
-    /** A plain request to the backend stand-in, as another user's app would make it. */
-    private String call(String method, String path, String token, String contentType, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
-        connection.setRequestProperty("Content-Type", contentType);
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        try (InputStream in = connection.getInputStream(); Scanner all = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return all.hasNext() ? all.next() : "";
-        }
-    }
-
     @Test
     public void friendRequestsOpenFromHomeAreAnsweredAndTheBadgeFollows() throws Exception {
         // The student joins a gym with its invite code, and a teacher sends a second request.
-        String form = "application/x-www-form-urlencoded";
-        call("POST", "v2/gyms/invite", null, form, "invite=CENTRO-1234&cd_aluno=1");
-        String login = call("POST", "v2/login", null, form, "email=marina.prof%40example.com&senha="
-                + java.net.URLEncoder.encode(new Cryptografia().criptografar("marina.prof@example.com", "senha123"), "UTF-8"));
-        String token = com.google.gson.JsonParser.parseString(login).getAsJsonObject()
-                .getAsJsonObject("user").get("token").getAsString();
-        call("POST", "v2/friend", token, "application/json", "{\"id\": 1, \"indTipoRegistro\": 1}");
+        linkGymAtBackend("CENTRO-1234");
+        assertEquals(200, call("POST", "v2/friend", token("marina.prof@example.com", "senha123"), "application/json",
+                "{\"id\": 1, \"indTipoRegistro\": 1}").getResponseCode());
 
         NavigationActivity nav = enterAsStudent();
         View home = home(nav);
