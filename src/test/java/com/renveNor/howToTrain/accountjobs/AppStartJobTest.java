@@ -6,18 +6,15 @@ import com.renveNor.howToTrain.JobTestSupport;
 import com.renveNor.howToTrain.R;
 import com.renveNor.howToTrain.dominio.preferences.HowToTrainPreferences;
 import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
-import com.renveNor.howToTrain.telas.telaCadastroNova.activity.TelaCadastroPassos;
 import com.renveNor.howToTrain.telas.telaInicialEntrarCom.TelaEntrarComActivity;
 import com.renveNor.howToTrain.telas.telaSplash.TelaSplash;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the app starts with a saved login (Portuguese locale: the registration steps' state and city pickers). */
-@Config(qualifiers = "pt-rBR")
+/** Job 1: the app starts with a saved login (an incomplete registration: ProfileJobTest). */
 public class AppStartJobTest extends JobTestSupport {
 
     @Test
@@ -27,16 +24,6 @@ public class AppStartJobTest extends JobTestSupport {
         assertTrue(splash instanceof TelaSplash);
         follow(splash, NavigationActivity.class);
         assertTrue(splash.isFinishing());
-    }
-
-    @Test
-    public void incompleteRegistrationGoesToTheRegistrationSteps() throws Exception {
-        registerAtBackend("novo@example.com", "senha123");
-        saveLogin("novo@example.com", "senha123");
-        TelaEntrarComActivity entry = follow(launch(), TelaEntrarComActivity.class);
-        expectToast(R.string.incomplete_registration);
-        TelaCadastroPassos steps = follow(entry, TelaCadastroPassos.class);
-        assertTrue(steps.getIntent().getBooleanExtra(TelaCadastroPassos.EXTRA_INCOMPLETE_REGISTRATION, false));
     }
 
     @Test

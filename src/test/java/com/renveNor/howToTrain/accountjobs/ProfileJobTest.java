@@ -19,6 +19,8 @@ import java.time.Period;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 6: finish an incomplete registration; the profile summary, its edit and logout. */
@@ -30,7 +32,9 @@ public class ProfileJobTest extends JobTestSupport {
         registerAtBackend("novo@example.com", "senha123");
         saveLogin("novo@example.com", "senha123");
         TelaEntrarComActivity entry = follow(launch(), TelaEntrarComActivity.class);
+        expectToast(R.string.incomplete_registration);
         TelaCadastroPassos steps = follow(entry, TelaCadastroPassos.class);
+        assertTrue(steps.getIntent().getBooleanExtra(TelaCadastroPassos.EXTRA_INCOMPLETE_REGISTRATION, false));
 
         idleUntil("step 2", () -> steps.findViewById(R.id.et_nome) != null);
         type(steps, R.id.et_nome, "Davi Rocha");
@@ -60,6 +64,7 @@ public class ProfileJobTest extends JobTestSupport {
         saveLogin("aluno@example.com", "senha123");
         NavigationActivity home = follow(launch(), NavigationActivity.class);
         TelaResumoCadastro summary = summary(home);
+        assertNotNull(summary.getIntent().getStringExtra("TRANSITION_NAME_IMAGE"));
         idleUntil("the student", () -> "Lucas Pereira".equals(text(summary, R.id.tv_nome)));
         assertEquals(summary.getString(R.string.aluno), text(summary, R.id.bt_tipo_conta));
         assertEquals(summary.getString(R.string.years_old, Period.between(LocalDate.of(1995, 2, 20), LocalDate.now()).getYears()), text(summary, R.id.tv_idade));

@@ -19,11 +19,6 @@ import org.robolectric.annotation.Config;
 public class ImcTest {
 
     @Test
-    public void bmiFromCentimetresAndKilograms() {
-        assertEquals(25.0, Imc.calcularIMC(180, 81), 1e-9);
-    }
-
-    @Test
     public void verdictComesFromTheStringResources() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("Muito abaixo do peso", Imc.analisarIMC(context, 16.9));

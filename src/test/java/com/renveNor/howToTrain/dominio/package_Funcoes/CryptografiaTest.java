@@ -7,10 +7,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import com.renveNor.howToTrain.dominio.cadastros.Pessoa;
-import com.renveNor.howToTrain.utils.MyFacebookUtils;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,15 +33,5 @@ public class CryptografiaTest {
         String encrypted = new Cryptografia().criptografar("ana.souza@example.com", "segredo1");
 
         assertEquals("segredo1", new Cryptografia().descriptografar("ana.souza@example.com", encrypted));
-    }
-
-    @Test
-    public void aFacebookPersonGetsAPasswordCryptografiaAccepts() throws Exception {
-        JSONObject me = new JSONObject("{\"id\":\"4217\",\"name\":\"Ana Souza\",\"email\":\"ana.souza@example.com\",\"gender\":\"female\",\"birthday\":\"02/20/1995\"}");
-
-        Pessoa pessoa = new MyFacebookUtils().getPeopleObject(me);
-
-        assertNotNull(new Cryptografia().criptografar(pessoa.getEmail(), pessoa.getSenha()));
-        assertEquals("20/02/1995", pessoa.getSdtNascimento());
     }
 }

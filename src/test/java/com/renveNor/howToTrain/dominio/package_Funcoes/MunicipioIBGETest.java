@@ -19,17 +19,13 @@ import java.util.List;
 public class MunicipioIBGETest {
 
     @Test
-    public void listsTheCitiesOfTheState() {
+    public void everyStateOfThePickerHasItsCities() {
         List<String> cidades = new MunicipioIBGE().carregaMunicipiosArrayList("SP");
-
         assertEquals(645, cidades.size());
         assertTrue(cidades.contains("São Paulo"));
         assertTrue(cidades.contains("Campinas"));
         assertFalse(cidades.contains("Curitiba"));
-    }
 
-    @Test
-    public void everyStateOfThePickerHasCities() {
         // The initials the state picker offers (BaseLocalHelper.loadStates).
         for (String uf : Arrays.asList("AC", "AL", "AP", "AM", "BA", "CE", "DF", "ES", "GO", "MA",
                 "MT", "MS", "MG", "PA", "PB", "PR", "PE", "PI", "RJ", "RN", "RS", "RO", "RR", "SC",

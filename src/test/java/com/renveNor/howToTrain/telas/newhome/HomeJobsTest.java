@@ -2,7 +2,6 @@ package com.renveNor.howToTrain.telas.newhome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -14,7 +13,6 @@ import com.renveNor.howToTrain.StudentJobsSupport;
 import com.renveNor.howToTrain.R;
 import com.renveNor.howToTrain.telas.connections.requests.ConnectionRequestsActivity;
 import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
-import com.renveNor.howToTrain.telas.telaResumoCadastro.TelaResumoCadastro;
 
 import org.junit.Test;
 
@@ -66,11 +64,6 @@ public class HomeJobsTest extends StudentJobsSupport {
         assertNotEquals(shown, panel.getVisibility());
         click(home, R.id.ivOpenCLoseToolbar);
         assertEquals(shown, panel.getVisibility());
-
-        click(home, R.id.ivUser);
-        TelaResumoCadastro summary = follow(nav, TelaResumoCadastro.class);
-        assertNotNull(summary.getIntent().getStringExtra("TRANSITION_NAME_IMAGE"));
-        idleUntil("the student in the summary", () -> "Lucas Pereira".equals(text(summary, R.id.tv_nome)));
     }
 
     @Test
@@ -106,11 +99,13 @@ public class HomeJobsTest extends StudentJobsSupport {
         click(row(list, 0), R.id.btAccept);
         expectToast(R.string.refuse_accept_success);
         idleUntil("one request left", () -> count(list) == 1);
+        assertEquals(3, friendshipStatus(2));
         assertEquals("Marina Souza", text(row(list, 0), R.id.tvName));
 
         click(row(list, 0), R.id.btRefuse);
         expectToast(R.string.refuse_canceled_success);
         idleUntil("no request left", () -> count(list) == 0);
+        assertEquals(0, friendshipStatus(1));
         assertEquals(2001, shadowOf(requests).getResultCode());
 
         requests.finish();

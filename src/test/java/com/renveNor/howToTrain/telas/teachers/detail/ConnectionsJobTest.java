@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 19 and 20: contacts from the teacher's profile and the requests list, each change checked
- * at the stand-in. Seed: Rafael (teacher 2) asked the student, Carla (teacher 3) is a contact.
+ * at the stand-in (refusing on the list: HomeJobsTest). Seed: Rafael (teacher 2) asked the student, Carla (teacher 3) is a contact.
  */
 public class ConnectionsJobTest extends StudentJobsSupport {
 
@@ -111,20 +111,6 @@ public class ConnectionsJobTest extends StudentJobsSupport {
         assertEquals(0, friendshipStatus(2));
         returnResult(profile, requests);
         idleUntil("the emptied list", () -> count(list) == 0);
-        assertEquals(2001, shadowOf(requests).getResultCode());
-    }
-
-    @Test
-    public void aRequestIsRefusedOnTheRequestsList() throws Exception {
-        linkGymAtBackend("CENTRO-1234");
-        ConnectionRequestsActivity requests = requests(enterAsStudent());
-        RecyclerView list = requests.findViewById(R.id.rvConnected);
-        idleUntil("Rafael's request", () -> count(list) == 1);
-
-        click(row(list, 0), R.id.btRefuse);
-        expectToast(R.string.refuse_canceled_success);
-        idleUntil("the emptied list", () -> count(list) == 0);
-        assertEquals(0, friendshipStatus(2));
         assertEquals(2001, shadowOf(requests).getResultCode());
     }
 
