@@ -65,8 +65,9 @@ public abstract class MainScreensSupport extends JobTestSupport {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** Turns the pager to this position and returns the fragment it shows there. */
-    protected Fragment page(ViewPager pager, int position) {
+    /** Turns the pager to this position, once its screen has set its pages, and returns the fragment it shows there. */
+    protected Fragment page(ViewPager pager, int position) throws Exception {
+        idleUntil("page " + position, () -> pager.getAdapter() != null && pager.getAdapter().getCount() > position);
         pager.setCurrentItem(position, false);
         idle();
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);

@@ -62,17 +62,17 @@ public class ExercisesJobTest extends MainScreensSupport {
         clickModule(nav, EXERCISES);
         idleUntil("the exercises screen", () -> screen(nav) instanceof RetractableImageMenuFragment);
         ViewPager pager = screen(nav).requireView().findViewById(R.id.pager);
-        assertEquals(9, pager.getAdapter().getCount());
         for (int position = 0; position < 9; position++) {
             assertEquals(java.util.Arrays.asList(GROUP_EXERCISES[position]), names(exercisesOfPage(pager, position)));
         }
+        assertEquals(9, pager.getAdapter().getCount());
 
         RecyclerView chest = exercisesOfPage(pager, 7);
         ExerciseDetailActivity detail = open(nav, chest, "Supino reto");
         assertEquals("Supino reto", text(detail, R.id.txtTituloToolbarPadrao));
         ViewPager tabs = detail.findViewById(R.id.pager);
-        assertEquals(3, tabs.getAdapter().getCount());
         assertEquals("Deitado no banco, empurre a barra para cima.", text(page(tabs, 0).requireView(), R.id.txtDescricao));
+        assertEquals(3, tabs.getAdapter().getCount());
         assertTrue(text(page(tabs, 1).requireView(), R.id.txt_primario2).contains("Peitoral maior"));
         Fragment videoTab = page(tabs, 2);
         assertNotEquals(View.VISIBLE, videoTab.requireView().findViewById(R.id.tvVideoNotFound).getVisibility());

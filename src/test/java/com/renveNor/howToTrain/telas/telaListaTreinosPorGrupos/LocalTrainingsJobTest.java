@@ -52,11 +52,11 @@ public class LocalTrainingsJobTest extends MainScreensSupport {
         return page;
     }
 
-    private View exercisesTab(TelaDetalheTreinoActivity detail) {
+    private View exercisesTab(TelaDetalheTreinoActivity detail) throws Exception {
         return page(detail.findViewById(R.id.vp_pages), 1).requireView();
     }
 
-    private View informationTab(TelaDetalheTreinoActivity detail) {
+    private View informationTab(TelaDetalheTreinoActivity detail) throws Exception {
         return page(detail.findViewById(R.id.vp_pages), 0).requireView();
     }
 
