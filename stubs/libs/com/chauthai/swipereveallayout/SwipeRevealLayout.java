@@ -18,31 +18,20 @@ public class SwipeRevealLayout extends FrameLayout {
 
     private static final long ANIMATION_MS = 300;
 
-    private boolean opened;
     private float downX;
     private final int touchSlop;
-
-    public SwipeRevealLayout(Context context) {
-        this(context, null);
-    }
 
     public SwipeRevealLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public boolean isOpened() {
-        return opened;
-    }
-
     public void open(boolean animation) {
         slideTo(openOffset(), animation);
-        opened = true;
     }
 
     public void close(boolean animation) {
         slideTo(0f, animation);
-        opened = false;
     }
 
     private View mainView() {
