@@ -24,7 +24,7 @@ abstract class BasePresenter<T : NewMvpView> : MvpPresenter<T>, LifecycleObserve
 
     private var mDisposables: CompositeDisposable? = null
     var schedulerProvider: SchedulerProvider? = null
-    @get:JvmName("ioScope") protected lateinit var ioScope : CoroutineScope
+    protected lateinit var ioScope : CoroutineScope
     @JvmField var mView: T? = null
     private lateinit var parentJob: Job
 
@@ -60,8 +60,6 @@ abstract class BasePresenter<T : NewMvpView> : MvpPresenter<T>, LifecycleObserve
         parentJob.cancel()
         mView = null
     }
-
-    protected fun getIoScope() = ioScope
 
     fun addDisposable(disposable: Disposable) {
         if (mDisposables != null) mDisposables!!.add(disposable)

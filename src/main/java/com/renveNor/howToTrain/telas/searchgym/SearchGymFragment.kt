@@ -87,7 +87,7 @@ class SearchGymFragment : Hilt_SearchGymFragment(), SearchGymContract.View, View
                 val itemsSelected = arrayListOf<Gym>()
                 // The current gym is passed in flagged as selected so the dialog opens with it.
                 mSelectedGym?.let {
-                    it.isSelected = true
+                    it.selected = true
                     itemsSelected.add(it)
                 }
                 mDialog = BaseListDialogFragment.newInstance(itemsSelected, getString(R.string.gyms), false).apply {

@@ -36,7 +36,7 @@ class SearchGymPresenter @Inject constructor(
                             if (gym.id == selectedGym.id) {
                                 // Matched by id, so a result counts even when it is a different
                                 // object from the stored gym.
-                                gym.isSelected = true
+                                gym.selected = true
                             }
                         }
                     }
