@@ -69,7 +69,7 @@ public class Pessoa extends Registro {
         return indSexo;
     }
 
-    /** 1 male, 0 female; a null code also sets the sex. */
+    /** 1 male, 0 female; a null code leaves the sex as it was. */
     public void setIndSexo(Integer indSexo) {
         this.indSexo = indSexo;
         if (indSexo != null) {

@@ -22,8 +22,7 @@ class DefaultTrainingDataManager @Inject constructor(
         return apiHelper.getTrainingPlans(pageIndex)
     }
 
-    override fun loadStudentLocal
-(): Single<Aluno> {
+    override fun loadStudentLocal(): Single<Aluno> {
         return baseLocalMvpHelper.loadSingleStudentLocal(null)
     }
 }
