@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -21,10 +20,6 @@ public class IconPageIndicator extends LinearLayout {
 
     private ViewPager mViewPager;
 
-    public IconPageIndicator(Context context) {
-        this(context, null);
-    }
-
     public IconPageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -33,14 +28,10 @@ public class IconPageIndicator extends LinearLayout {
 
     public void setViewPager(ViewPager viewPager) {
         mViewPager = viewPager;
-        removeAllViews();
-        PagerAdapter adapter = viewPager.getAdapter();
-        int count = adapter == null ? 0 : adapter.getCount();
-        for (int i = 0; i < count; i++) {
+        IconFragmentPagerAdapter adapter = (IconFragmentPagerAdapter) viewPager.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
             ImageView icon = new ImageView(getContext());
-            if (adapter instanceof IconFragmentPagerAdapter) {
-                icon.setImageResource(((IconFragmentPagerAdapter) adapter).getIconResId(i));
-            }
+            icon.setImageResource(adapter.getIconResId(i));
             icon.setContentDescription(adapter.getPageTitle(i));
             final int position = i;
             icon.setOnClickListener(new OnClickListener() {

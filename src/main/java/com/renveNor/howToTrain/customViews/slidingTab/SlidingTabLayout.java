@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -17,9 +16,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A row of tabs for a ViewPager: one tab per page with the page title, a click selects the page,
- * and a bar under the current tab follows the swipe. The row scrolls when the tabs do not fit,
- * unless they are distributed evenly.
+ * A row of tabs for a ViewPager: one tab per page, inflated from the custom tab view with the page
+ * title, a click selects the page, and a bar in the colorizer's color under the current tab
+ * follows the swipe.
  */
 public class SlidingTabLayout extends HorizontalScrollView {
 
@@ -27,9 +26,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         int getIndicatorColor(int position);
     }
 
-    private static final int DEFAULT_INDICATOR_COLOR = 0xFF33B5E5;
     private static final int INDICATOR_HEIGHT_DP = 3;
-    private static final int TAB_PADDING_DP = 16;
 
     private final TabStrip mTabStrip;
     private ViewPager mViewPager;
@@ -37,16 +34,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private int mTabViewTextViewId;
     private boolean mDistributeEvenly;
 
-    public SlidingTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SlidingTabLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         setHorizontalScrollBarEnabled(false);
         setFillViewport(true);
         mTabStrip = new TabStrip(context);
@@ -71,41 +60,23 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager viewPager) {
-        mTabStrip.removeAllViews();
         mViewPager = viewPager;
-        if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new PageListener());
-            populateTabStrip();
-        }
+        viewPager.addOnPageChangeListener(new PageListener());
+        populateTabStrip();
     }
 
     private void populateTabStrip() {
         PagerAdapter adapter = mViewPager.getAdapter();
-        if (adapter == null) {
-            return;
-        }
         for (int i = 0; i < adapter.getCount(); i++) {
-            View tabView;
-            TextView tabTitleView;
-            if (mTabViewLayoutId != 0) {
-                tabView = LayoutInflater.from(getContext()).inflate(mTabViewLayoutId, mTabStrip, false);
-                tabTitleView = tabView.findViewById(mTabViewTextViewId);
-            } else {
-                tabTitleView = new TextView(getContext());
-                tabTitleView.setGravity(Gravity.CENTER);
-                int padding = dp(TAB_PADDING_DP);
-                tabTitleView.setPadding(padding, padding, padding, padding);
-                tabView = tabTitleView;
-            }
+            View tabView = LayoutInflater.from(getContext()).inflate(mTabViewLayoutId, mTabStrip, false);
+            TextView tabTitleView = tabView.findViewById(mTabViewTextViewId);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
             if (mDistributeEvenly) {
                 lp.width = 0;
                 lp.weight = 1;
             }
-            if (tabTitleView != null) {
-                tabTitleView.setText(adapter.getPageTitle(i));
-            }
+            tabTitleView.setText(adapter.getPageTitle(i));
             final int position = i;
             tabView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -119,16 +90,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         mTabStrip.onPageScrolled(mViewPager.getCurrentItem(), 0f);
     }
 
-    private void scrollToTab(int position, float positionOffset) {
-        View tab = mTabStrip.getChildAt(position);
-        if (tab == null) {
-            return;
-        }
-        // Keeps the current tab near the left edge, with the previous tab's edge still in view.
-        int target = tab.getLeft() + Math.round(positionOffset * tab.getWidth()) - dp(TAB_PADDING_DP) * 3;
-        scrollTo(Math.max(target, 0), 0);
-    }
-
     private int dp(int value) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics()));
     }
@@ -139,7 +100,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             mTabStrip.onPageScrolled(position, positionOffset);
-            scrollToTab(position, positionOffset);
         }
 
         @Override
@@ -150,7 +110,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
             // A jump without scrolling (setCurrentItem(i, false)) calls no onPageScrolled to move the bar.
             if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
                 mTabStrip.onPageScrolled(position, 0f);
-                scrollToTab(position, 0f);
             }
         }
 
@@ -181,10 +140,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
             invalidate();
         }
 
-        private int colorAt(int position) {
-            return mColorizer != null ? mColorizer.getIndicatorColor(position) : DEFAULT_INDICATOR_COLOR;
-        }
-
         @Override
         protected void onDraw(Canvas canvas) {
             super.onDraw(canvas);
@@ -194,12 +149,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
             }
             int left = tab.getLeft();
             int right = tab.getRight();
-            int color = colorAt(mPosition);
+            int color = mColorizer.getIndicatorColor(mPosition);
             View next = getChildAt(mPosition + 1);
             if (mOffset > 0f && next != null) {
                 left = Math.round(left + mOffset * (next.getLeft() - left));
                 right = Math.round(right + mOffset * (next.getRight() - right));
-                color = ColorUtils.blendARGB(color, colorAt(mPosition + 1), mOffset);
+                color = ColorUtils.blendARGB(color, mColorizer.getIndicatorColor(mPosition + 1), mOffset);
             }
             mIndicatorPaint.setColor(color);
             canvas.drawRect(left, getHeight() - dp(INDICATOR_HEIGHT_DP), right, getHeight(), mIndicatorPaint);
