@@ -33,6 +33,13 @@ public class CryptografiaTest {
     }
 
     @Test
+    public void encryptedPasswordDecryptsBack() throws Exception {
+        String encrypted = new Cryptografia().criptografar("ana.souza@example.com", "segredo1");
+
+        assertEquals("segredo1", new Cryptografia().descriptografar("ana.souza@example.com", encrypted));
+    }
+
+    @Test
     public void aFacebookPersonGetsAPasswordCryptografiaAccepts() throws Exception {
         JSONObject me = new JSONObject("{\"id\":\"4217\",\"name\":\"Ana Souza\",\"email\":\"ana.souza@example.com\",\"gender\":\"female\",\"birthday\":\"02/20/1995\"}");
 
