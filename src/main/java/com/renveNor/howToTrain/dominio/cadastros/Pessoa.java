@@ -132,7 +132,8 @@ public class Pessoa extends Registro {
             birth.setTime(new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(sdtNascimento));
             Calendar today = Calendar.getInstance();
             int years = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-            if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+            int month = today.get(Calendar.MONTH) - birth.get(Calendar.MONTH);
+            if (month < 0 || (month == 0 && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
                 years--;
             }
             return years;
