@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -76,9 +75,9 @@ public class HomeJobsTest extends MainScreensSupport {
         assertEquals(shown, panel.getVisibility());
 
         click(home, R.id.ivUser);
-        Intent summary = nextStarted(nav);
-        assertEquals(TelaResumoCadastro.class.getName(), summary.getComponent().getClassName());
-        assertNotNull(summary.getStringExtra("TRANSITION_NAME_IMAGE"));
+        TelaResumoCadastro summary = follow(nav, TelaResumoCadastro.class);
+        assertNotNull(summary.getIntent().getStringExtra("TRANSITION_NAME_IMAGE"));
+        idleUntil("the student in the summary", () -> "Lucas Pereira".equals(text(summary, R.id.tv_nome)));
     }
 
     @Test
