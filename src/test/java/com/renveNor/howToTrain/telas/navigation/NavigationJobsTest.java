@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renveNor.howToTrain.MainScreensSupport;
@@ -20,6 +21,7 @@ import com.renveNor.howToTrain.telas.connections.ConnectionsActivity;
 import com.renveNor.howToTrain.telas.menu.MenuFragment;
 import com.renveNor.howToTrain.telas.telaInicialEntrarCom.TelaEntrarComActivity;
 import com.renveNor.howToTrain.telas.telaMenuRetratilImagens.RetractableImageMenuActivity;
+import com.renveNor.howToTrain.telas.withoutgym.WithoutGymFragment;
 
 import org.junit.Test;
 
@@ -29,6 +31,13 @@ public class NavigationJobsTest extends MainScreensSupport {
     private boolean needLoginShown(NavigationActivity nav) {
         return nav.findViewById(R.id.cv_logout_user).getVisibility() == View.VISIBLE
                 && nav.findViewById(R.id.v_shadow).getVisibility() == View.VISIBLE;
+    }
+
+    private boolean noGymCardShown(NavigationActivity nav) {
+        for (Fragment fragment : nav.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WithoutGymFragment && fragment.getView() != null) return true;
+        }
+        return false;
     }
 
     @Test
@@ -47,6 +56,11 @@ public class NavigationJobsTest extends MainScreensSupport {
             clickModule(nav, moduleAndScreen[0]);
             assertEquals(moduleAndScreen[1], destination(nav));
             assertTrue("need-login overlay on module " + moduleAndScreen[0], needLoginShown(nav));
+            if (moduleAndScreen[0] == PLAN || moduleAndScreen[0] == ASSESSMENTS) {
+                // Under the overlay the screen loads the guest's (empty) profile and shows its
+                // no-gym card; the user sees it come before moving on.
+                idleUntil("the no-gym card", () -> noGymCardShown(nav));
+            }
         }
 
         click(nav, R.id.bt_login);
