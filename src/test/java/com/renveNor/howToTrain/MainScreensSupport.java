@@ -72,4 +72,13 @@ public abstract class MainScreensSupport extends JobTestSupport {
         idle();
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
     }
+
+    protected boolean shown(View root, int id) {
+        return root.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The no-gym card shows: its container is visible and holds WithoutGymFragment's view. */
+    protected boolean noGymCardShown(View root) {
+        return shown(root, R.id.flWithoutGym) && root.findViewById(R.id.btLinked) != null;
+    }
 }

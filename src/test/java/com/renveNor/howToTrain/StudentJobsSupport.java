@@ -2,8 +2,6 @@ package com.renveNor.howToTrain;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import com.google.gson.JsonObject;
 import com.renveNor.howToTrain.telas.connections.ConnectionsActivity;
 import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
@@ -54,9 +52,5 @@ public abstract class StudentJobsSupport extends MainScreensSupport {
         clickModule(nav, MENU);
         row(nav.findViewById(R.id.rvOptions), 0).performClick();
         return follow(nav, ConnectionsActivity.class);
-    }
-
-    protected boolean shown(View root, int id) {
-        return root.findViewById(id).getVisibility() == View.VISIBLE;
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renveNor.howToTrain.MainScreensSupport;
@@ -21,7 +20,6 @@ import com.renveNor.howToTrain.telas.connections.ConnectionsActivity;
 import com.renveNor.howToTrain.telas.menu.MenuFragment;
 import com.renveNor.howToTrain.telas.telaInicialEntrarCom.TelaEntrarComActivity;
 import com.renveNor.howToTrain.telas.telaMenuRetratilImagens.RetractableImageMenuActivity;
-import com.renveNor.howToTrain.telas.withoutgym.WithoutGymFragment;
 
 import org.junit.Test;
 
@@ -31,13 +29,6 @@ public class NavigationJobsTest extends MainScreensSupport {
     private boolean needLoginShown(NavigationActivity nav) {
         return nav.findViewById(R.id.cv_logout_user).getVisibility() == View.VISIBLE
                 && nav.findViewById(R.id.v_shadow).getVisibility() == View.VISIBLE;
-    }
-
-    private boolean noGymCardShown(NavigationActivity nav) {
-        for (Fragment fragment : nav.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof WithoutGymFragment && fragment.getView() != null) return true;
-        }
-        return false;
     }
 
     @Test
@@ -59,7 +50,7 @@ public class NavigationJobsTest extends MainScreensSupport {
             if (moduleAndScreen[0] == PLAN || moduleAndScreen[0] == ASSESSMENTS) {
                 // Under the overlay the screen loads the guest's (empty) profile and shows its
                 // no-gym card; the user sees it come before moving on.
-                idleUntil("the no-gym card", () -> noGymCardShown(nav));
+                idleUntil("the no-gym card", () -> noGymCardShown(nav.getWindow().getDecorView()));
             }
         }
 

@@ -86,7 +86,7 @@ public class FindTeachersJobTest extends StudentJobsSupport {
     public void withoutAGymTheSearchShowsTheCard() throws Exception {
         ConnectionsActivity teachers = teachersScreen(enterAsStudent());
         View root = teachers.getWindow().getDecorView();
-        idleUntil("the no-gym card", () -> shown(root, R.id.flWithoutGym) && root.findViewById(R.id.btLinked) != null);
+        idleUntil("the no-gym card", () -> noGymCardShown(root));
         assertEquals(0, count(teachers.findViewById(R.id.rvStudents)));
     }
 }

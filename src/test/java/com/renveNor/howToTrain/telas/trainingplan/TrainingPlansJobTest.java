@@ -71,7 +71,7 @@ public class TrainingPlansJobTest extends StudentJobsSupport {
         NavigationActivity nav = enterAsStudent();
         clickModule(nav, PLAN);
         View root = nav.getWindow().getDecorView();
-        idleUntil("the no-gym card", () -> shown(root, R.id.flWithoutGym) && root.findViewById(R.id.btLinked) != null);
+        idleUntil("the no-gym card", () -> noGymCardShown(root));
         assertEquals(0, count(nav.findViewById(R.id.rvTrainings)));
 
         click(root, R.id.btLinked);

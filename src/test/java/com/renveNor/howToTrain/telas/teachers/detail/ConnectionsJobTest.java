@@ -118,7 +118,7 @@ public class ConnectionsJobTest extends StudentJobsSupport {
     public void withoutAGymTheRequestsListShowsTheCard() throws Exception {
         ConnectionRequestsActivity requests = requests(enterAsStudent());
         View root = requests.getWindow().getDecorView();
-        idleUntil("the no-gym card", () -> shown(root, R.id.flWithoutGym) && root.findViewById(R.id.btLinked) != null);
+        idleUntil("the no-gym card", () -> noGymCardShown(root));
         assertEquals(0, count(requests.findViewById(R.id.rvConnected)));
     }
 }
