@@ -3,7 +3,7 @@
  * registry). A FrameLayout whose first child is the secondary layout (the row's actions, behind)
  * and whose second child is the main layout; open() slides the main layout aside by the secondary
  * layout's width, towards the side away from the secondary one, and close() slides it back. A
- * horizontal swipe on the row opens or closes it as well.
+ * horizontal swipe on the row opens or closes it as well; a tap that no child takes is a click.
  */
 package com.chauthai.swipereveallayout;
 
@@ -77,6 +77,8 @@ public class SwipeRevealLayout extends FrameLayout {
                 if (Math.abs(dx) > touchSlop) {
                     // A swipe the way the main layout opens reveals the actions; the other way hides them.
                     if (Math.signum(dx) == Math.signum(openOffset())) open(true); else close(true);
+                } else {
+                    performClick();
                 }
                 return true;
             default:

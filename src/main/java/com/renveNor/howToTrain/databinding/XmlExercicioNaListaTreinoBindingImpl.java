@@ -20,7 +20,6 @@ public class XmlExercicioNaListaTreinoBindingImpl extends XmlExercicioNaListaTre
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_divider, 1);
-        sViewsWithIds.put(R.id.swipe_reveal_layout, 2);
         sViewsWithIds.put(R.id.fl_edit, 3);
         sViewsWithIds.put(R.id.img_add_repeticao_exercicio, 4);
         sViewsWithIds.put(R.id.fl_delete, 5);
@@ -34,9 +33,6 @@ public class XmlExercicioNaListaTreinoBindingImpl extends XmlExercicioNaListaTre
         sViewsWithIds.put(R.id.txt_serie, 13);
         sViewsWithIds.put(R.id.tv_teacher_description, 14);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public XmlExercicioNaListaTreinoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
@@ -48,7 +44,7 @@ public class XmlExercicioNaListaTreinoBindingImpl extends XmlExercicioNaListaTre
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[9]
-            , (com.chauthai.swipereveallayout.SwipeRevealLayout) bindings[2]
+            , (com.chauthai.swipereveallayout.SwipeRevealLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[12]
@@ -57,8 +53,7 @@ public class XmlExercicioNaListaTreinoBindingImpl extends XmlExercicioNaListaTre
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[13]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.swipeRevealLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renveNor.howToTrain.MainScreensSupport;
 import com.renveNor.howToTrain.R;
 import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
@@ -56,6 +58,16 @@ public class GymJobTest extends MainScreensSupport {
         returnResult(summary, home);
         TelaCadastroPassos again = editProfile();
         idleUntil("the saved gym", () -> "Academia Vida Ativa".equals(text(again, R.id.tvGym)));
+
+        // Apply on search results with no row picked keeps the gym.
+        click(again, R.id.btChooseGym);
+        Dialog search = dialog();
+        type(search, R.id.et_search, "Forte");
+        RecyclerView found = search.findViewById(R.id.rv_options);
+        idleUntil("the result", () -> "Academia Centro Forte".equals(text(holder(found, 0).itemView, R.id.rb_info)));
+        click(search, R.id.bt_apply);
+        assertFalse(search.isShowing());
+        assertEquals("Academia Vida Ativa", text(again, R.id.tvGym));
     }
 
     private View openWithoutGymCard() throws Exception {

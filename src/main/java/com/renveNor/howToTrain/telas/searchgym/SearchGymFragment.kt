@@ -126,13 +126,14 @@ class SearchGymFragment : Hilt_SearchGymFragment(), SearchGymContract.View, View
     }
 
     /**
-     * A null or empty list keeps the previous gym, and the listener is not called.
+     * A null or empty list, or one with no row picked, keeps the previous gym, and the listener is
+     * not called.
      */
     override fun onConfirm(listSelected: List<BaseClassDialog>?) {
         listSelected?.let { list ->
             if (list.isNotEmpty()) {
                 // The dialog was only given Gym items, so the cast matches what was shown.
-                val gym = BaseListDialogFragment.extractItemSelected(list) as Gym
+                val gym = BaseListDialogFragment.extractItemSelected(list) as Gym? ?: return
                 mSelectedGym = gym
 
                 val etGym = view!!.findViewById<TextView>(R.id.tvGym)

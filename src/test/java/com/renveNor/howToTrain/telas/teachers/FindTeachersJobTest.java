@@ -14,6 +14,7 @@ import com.renveNor.howToTrain.R;
 import com.renveNor.howToTrain.StudentJobsSupport;
 import com.renveNor.howToTrain.telas.connections.ConnectionsActivity;
 import com.renveNor.howToTrain.telas.teachers.detail.student.PersonActivity;
+import com.renveNor.howToTrain.telas.teachers.detail.student.StudentPagerAdapter;
 
 import org.junit.Test;
 
@@ -71,8 +72,8 @@ public class FindTeachersJobTest extends StudentJobsSupport {
             pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
             pages.layout(0, 0, 1080, 1200);
-            data[0] = profile.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("f0");
-            return data[0] != null && data[0].getView() != null;
+            data[0] = ((StudentPagerAdapter) pages.getAdapter()).getFragments().get(0);
+            return data[0].getView() != null;
         });
         RecyclerView dataList = data[0].requireView().findViewById(R.id.rvStudentData);
         assertEquals(2, count(dataList));

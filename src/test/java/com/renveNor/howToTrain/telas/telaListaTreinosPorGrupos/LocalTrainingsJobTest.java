@@ -1,6 +1,8 @@
 package com.renveNor.howToTrain.telas.telaListaTreinosPorGrupos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,8 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -197,6 +201,17 @@ public class LocalTrainingsJobTest extends MainScreensSupport {
         RecyclerView exercises = exercisesTab.findViewById(R.id.rv_treino_exercicio);
         idleUntil("the two exercises", () -> count(exercises) == 3);
         assertEquals("Supino reto", text(row(exercises, 0), R.id.txt_nome_exercicio));
+
+        // The blank row at the end shows no divider, and a tap on it opens nothing.
+        View spacer = row(exercises, 2);
+        assertTrue(row(exercises, 1).findViewById(R.id.tv_divider).isShown());
+        assertFalse(spacer.findViewById(R.id.tv_divider).isShown());
+        float x = spacer.getLeft() + spacer.getWidth() / 2f, y = spacer.getTop() + spacer.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        exercises.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        exercises.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertNull(shadowOf(detail).getNextStartedActivity());
 
         click(exercisesTab, R.id.ib_new_exercise);
         ExerciseListToTrainingActivity pick = follow(detail, ExerciseListToTrainingActivity.class);

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.renveNor.howToTrain.R;
 import com.renveNor.howToTrain.StudentJobsSupport;
@@ -18,6 +19,7 @@ import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
 import com.renveNor.howToTrain.telas.teachers.BasePeopleFragment;
 import com.renveNor.howToTrain.telas.teachers.TeachersContract;
 import com.renveNor.howToTrain.telas.teachers.detail.student.PersonActivity;
+import com.renveNor.howToTrain.telas.teachers.detail.student.StudentPagerAdapter;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
@@ -105,6 +107,10 @@ public class ConnectionsJobTest extends StudentJobsSupport {
         idleUntil("the undo button", () -> shown(root, R.id.btAddContact)
                 && context().getString(R.string.undo_friendship).contentEquals(text(root, R.id.tvAddContact)));
         assertFalse(shown(root, R.id.llButtons));
+        // The reload replaces the data page: one page, the new one on screen.
+        StudentPagerAdapter pages = (StudentPagerAdapter) ((ViewPager2) root.findViewById(R.id.vpData)).getAdapter();
+        assertEquals(1, pages.getItemCount());
+        idleUntil("the reloaded data page", () -> pages.getFragments().get(0).isResumed());
 
         click(profile, R.id.btAddContact);
         expectToast(R.string.undo_friendship_success);

@@ -230,11 +230,12 @@ class StudentFragment : StudentContract.View, View.OnClickListener, Hilt_Student
     }
 
     /**
-     * Each call appends one page, so the order of these calls fixes the page order; the same
-     * fragment instance is handed back by createFragment.
+     * A reload (after accepting a request) replaces the data page, so the pager keeps one; the
+     * same fragment instance is handed back by createFragment.
      */
     override fun onStudentDataReady(studentDataList: List<StudentData>) {
         val studentDataFragment = StudentDataFragment.newInstance(studentDataList)
+        studentPagerAdapter?.fragments?.clear()
         studentPagerAdapter?.fragments?.add(studentDataFragment)
         studentPagerAdapter?.notifyDataSetChanged()
     }
