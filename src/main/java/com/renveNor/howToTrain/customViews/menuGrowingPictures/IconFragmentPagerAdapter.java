@@ -2,9 +2,9 @@ package com.renveNor.howToTrain.customViews.menuGrowingPictures;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.renveNor.howToTrain.dominio.GrupoMuscular;
+import com.renveNor.howToTrain.telas.viewPagerFragment.ViewPagerAdapter;
 
 import java.util.List;
 
@@ -13,30 +13,16 @@ import java.util.List;
  * its icon for the IconPageIndicator. The caller builds the fragments for the screen type, so the
  * type needs nothing more here.
  */
-public class IconFragmentPagerAdapter extends FragmentPagerAdapter {
+public class IconFragmentPagerAdapter extends ViewPagerAdapter {
 
     private final List<GrupoMuscular> mGroups;
-    private final List<Fragment> mFragments;
 
     public IconFragmentPagerAdapter(int typeScreen, FragmentManager fm, List<GrupoMuscular> groups, List<Fragment> fragments) {
         super(fm);
         mGroups = groups;
-        mFragments = fragments;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return mFragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return mFragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return mGroups.get(position).getNome();
+        for (int i = 0; i < fragments.size(); i++) {
+            addFragment(groups.get(i).getNome(), fragments.get(i));
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.renveNor.howToTrain.data.old;
 
+import android.text.TextUtils;
+
 import com.renveNor.howToTrain.data.old.sqlDAO.Funcoes;
 import com.renveNor.howToTrain.dominio.EntidadeDominio;
 
@@ -36,5 +38,19 @@ public abstract class AbsSQL implements IDAO {
      */
     protected void Alterar(String where, String[] args) {
         db.alterar(nomeTabela, mapSql, where, args);
+    }
+
+    /**
+     * ID "-1000" deletes every row; another ID deletes the row whose colunaId holds it; no ID does
+     * nothing.
+     */
+    protected void Excluir(String id, String colunaId) {
+        if (!TextUtils.isEmpty(id)) {
+            if ("-1000".equals(id)) {
+                db.deletarTUDO();
+            } else {
+                db.deletarRegistro(id, colunaId);
+            }
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.renveNor.howToTrain.dominio.cadastros;
 
 import com.renveNor.howToTrain.dominio.gym.Gym;
+import com.renveNor.howToTrain.utils.MyDateUtils;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * A person's account: the Registro plus birth date, sex and what students and teachers share
@@ -127,19 +125,19 @@ public class Pessoa extends Registro {
         if (nrIdade != null || sdtNascimento == null) {
             return nrIdade;
         }
-        try {
-            Calendar birth = Calendar.getInstance();
-            birth.setTime(new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(sdtNascimento));
-            Calendar today = Calendar.getInstance();
-            int years = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-            int month = today.get(Calendar.MONTH) - birth.get(Calendar.MONTH);
-            if (month < 0 || (month == 0 && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
-                years--;
-            }
-            return years;
-        } catch (ParseException e) {
+        Date birthDate = MyDateUtils.INSTANCE.convertStringDateToDate(sdtNascimento);
+        if (birthDate == null) {
             return null;
         }
+        Calendar birth = Calendar.getInstance();
+        birth.setTime(birthDate);
+        Calendar today = Calendar.getInstance();
+        int years = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+        int month = today.get(Calendar.MONTH) - birth.get(Calendar.MONTH);
+        if (month < 0 || (month == 0 && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
+            years--;
+        }
+        return years;
     }
 
     public Integer getAge() {

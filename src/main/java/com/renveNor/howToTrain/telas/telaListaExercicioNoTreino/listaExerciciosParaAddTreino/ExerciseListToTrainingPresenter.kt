@@ -167,10 +167,11 @@ constructor(val mInteractor: ExerciseListToTrainingContract.Interactor,
 
                     // If a row already exists for this training and exercise, it is updated
                     // instead of inserted.
-                    if (mInteractor.loadTrainingExercise(idTreino!!, element.id!!) == null) {
+                    val storedExerciseTraining = mInteractor.loadTrainingExercise(idTreino!!, element.id!!)
+                    if (storedExerciseTraining == null) {
                         mInteractor.saveTrainingExercise(newExerciseTraining)
                     } else {
-                        mInteractor.updateTrainingExercise(newExerciseTraining.copy(id = mInteractor.loadTrainingExercise(idTreino!!, element.id!!)?.id))
+                        mInteractor.updateTrainingExercise(newExerciseTraining.copy(id = storedExerciseTraining.id))
                     }
 
                     listIdExerciseFromList.add(element.id!!)

@@ -10,6 +10,7 @@ import com.renveNor.howToTrain.dominio.EntidadeDominio;
 import com.renveNor.howToTrain.dominio.cadastros.Pessoa;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -61,10 +62,7 @@ public class SQLPessoa extends AbsSQL {
 
     @Override
     public void criarColunas() {
-        colunas = new LinkedList<>();
-        for (String coluna : colunasBusca) {
-            colunas.add(coluna);
-        }
+        colunas = new LinkedList<>(Arrays.asList(colunasBusca));
     }
 
     public SQLPessoa(Context context) {
@@ -103,19 +101,10 @@ public class SQLPessoa extends AbsSQL {
         }
     }
 
-    /**
-     * ID "-1000" deletes every row; another ID deletes that row; no ID does nothing.
-     */
     @Override
     public void excluir(EntidadeDominio entidade) {
         this.pessoa = (Pessoa) entidade;
-        if (!TextUtils.isEmpty(this.pessoa.getID())) {
-            if ("-1000".equals(this.pessoa.getID())) {
-                db.deletarTUDO();
-            } else {
-                db.deletarRegistro(this.pessoa.getID(), Col_cd_pessoa);
-            }
-        }
+        Excluir(this.pessoa.getID(), Col_cd_pessoa);
     }
 
     private void popularMap() {

@@ -11,6 +11,7 @@ import com.renveNor.howToTrain.dominio.cadastros.Endereco;
 import com.renveNor.howToTrain.dominio.cadastros.Registro;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -48,10 +49,7 @@ public class SQLRegistro extends AbsSQL {
 
     @Override
     public void criarColunas() {
-        colunas = new LinkedList<>();
-        for (String coluna : colunasBusca) {
-            colunas.add(coluna);
-        }
+        colunas = new LinkedList<>(Arrays.asList(colunasBusca));
     }
 
     public SQLRegistro(Context context) {
@@ -90,19 +88,10 @@ public class SQLRegistro extends AbsSQL {
         }
     }
 
-    /**
-     * ID "-1000" deletes every row; another ID deletes that row; no ID does nothing.
-     */
     @Override
     public void excluir(EntidadeDominio entidade) {
         this.registro = (Registro) entidade;
-        if (!TextUtils.isEmpty(this.registro.getID())) {
-            if ("-1000".equals(this.registro.getID())) {
-                db.deletarTUDO();
-            } else {
-                db.deletarRegistro(this.registro.getID(), Col_cd_registro);
-            }
-        }
+        Excluir(this.registro.getID(), Col_cd_registro);
     }
 
     private void popularMap() {
