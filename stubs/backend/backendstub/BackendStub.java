@@ -68,7 +68,6 @@ public class BackendStub {
     private String lastDateUpdateExercise;
     private List<JsonObject> gyms, users, friendships, exercises, muscles, plans, feed, evaluations;
     private final Map<String, Integer> tokens = new HashMap<>();
-    private final Map<String, String> resetCodes = new HashMap<>();
     private String lastResetCode;
     private int lastFriendshipId;
 
@@ -239,7 +238,7 @@ public class BackendStub {
             case "POST criarRegistro": return createProfile(r);
             case "POST esqueciSenha": return forgotPassword(r);
             case "POST mudarSenha": return changePassword(r);
-            case "GET loadProfile": return ok(selfView(caller(r)));
+            case "GET loadProfile": return selfView(caller(r));
             case "POST v2/profile": return updateStudent(r);
             case "GET v2/gyms": return gymsByName(r);
             case "POST v2/gyms/invite": return validInvite(r);
@@ -274,8 +273,7 @@ public class BackendStub {
         }
         JsonObject view = selfView(user);
         view.addProperty("token", issueToken(user));
-        JsonObject body = ok(new JsonObject());
-        body.add("user", view);
+        JsonObject body = ok("user", view);
         body.addProperty("last_date_update_exercise", lastDateUpdateExercise);
         return body;
     }
@@ -294,7 +292,7 @@ public class BackendStub {
         user.addProperty("fgCadastroFinalizado", false);
         user.add("endereco", new JsonObject());
         users.add(user);
-        JsonObject view = ok(selfView(user));
+        JsonObject view = selfView(user);
         view.addProperty("token", issueToken(user));
         return view;
     }
@@ -304,18 +302,17 @@ public class BackendStub {
         if (user == null) throw new HttpError(404, "E-mail não cadastrado");
         String email = user.get("email").getAsString();
         lastResetCode = String.format("%06d", random.nextInt(1000000));
-        resetCodes.put(email.toLowerCase(Locale.ROOT), lastResetCode);
+        user.addProperty("_resetCode", lastResetCode);
         System.out.println("[backendstub] reset code for " + email + ": " + lastResetCode);
         return message("Código enviado para o email: " + email, true);
     }
 
     private JsonElement changePassword(Request r) {
         JsonObject user = byEmail(r.required("email"));
-        String key = r.required("email").trim().toLowerCase(Locale.ROOT);
-        if (user == null || !r.required("codigo").equals(resetCodes.get(key))) {
+        if (user == null || !r.required("codigo").equals(str(user, "_resetCode"))) {
             throw new HttpError(400, "Código inválido");
         }
-        resetCodes.remove(key);
+        user.remove("_resetCode");
         user.addProperty("senha", r.required("senha"));
         return message("Senha alterada", true);
     }
@@ -346,9 +343,7 @@ public class BackendStub {
         Integer gymId = r.intParam("gymId");
         if (gymId != null) joinGym(user, find(gyms, "id", gymId, "Academia não encontrada"));
         user.addProperty("fgCadastroFinalizado", true);
-        JsonObject body = ok(new JsonObject());
-        body.add("cd_aluno", user.get("cd_aluno"));
-        return body;
+        return ok("cd_aluno", user.get("cd_aluno"));
     }
 
     // ---------------------------------------------------------------- gyms
@@ -359,9 +354,7 @@ public class BackendStub {
         for (JsonObject gym : gyms) {
             if (plain(gym.get("name").getAsString()).contains(name)) found.add(strip(gym));
         }
-        JsonObject body = ok(new JsonObject());
-        body.add("gyms", found);
-        return body;
+        return ok("gyms", found);
     }
 
     private JsonElement validInvite(Request r) {
@@ -374,9 +367,7 @@ public class BackendStub {
         Integer studentId = r.intParam("cd_aluno");
         JsonObject student = studentId != null ? find(users, "cd_aluno", studentId, "Aluno não encontrado") : caller(r);
         joinGym(student, gym);
-        JsonObject body = ok(new JsonObject());
-        body.add("gym_id", gym.get("id"));
-        return body;
+        return ok("gym_id", gym.get("id"));
     }
 
     private void joinGym(JsonObject user, JsonObject gym) {
@@ -493,14 +484,12 @@ public class BackendStub {
 
     private JsonElement exercisesOfGroup(Request r) {
         Integer group = r.intParam("groupId");
-        if (group == null || group < 1 || group > 9) throw new HttpError(400, "Grupo muscular inválido");
+        if (group == null || group < 1 || group > GROUP_NAMES.size()) throw new HttpError(400, "Grupo muscular inválido");
         JsonArray found = new JsonArray();
         for (JsonObject e : exercises) {
             if (intOf(e, "cd_grupo") == group) found.add(exerciseView(e));
         }
-        JsonObject body = ok(new JsonObject());
-        body.add("exercises", found);
-        return body;
+        return ok("exercises", found);
     }
 
     private JsonObject exerciseView(JsonObject e) {
@@ -544,9 +533,7 @@ public class BackendStub {
     private JsonElement trainingPlan(Request r) {
         for (JsonObject plan : plansOf(caller(r))) {
             if (intOf(plan, "cd_plano") == r.id) {
-                JsonObject body = ok(new JsonObject());
-                body.add("plan", plan);
-                return body;
+                return ok("plan", plan);
             }
         }
         throw new HttpError(404, "Plano de treino não encontrado");
@@ -585,9 +572,7 @@ public class BackendStub {
         for (JsonObject plan : plans) {
             for (JsonElement t : plan.getAsJsonArray("training_by_groups")) {
                 if (intOf(t.getAsJsonObject(), "cd_treino") == trainingId) {
-                    JsonObject body = ok(new JsonObject());
-                    body.add("exercises", trainingView(t.getAsJsonObject(), plan).get("exercises"));
-                    return body;
+                    return ok("exercises", trainingView(t.getAsJsonObject(), plan).get("exercises"));
                 }
             }
         }
@@ -604,9 +589,7 @@ public class BackendStub {
             if (intOf(e, "aluno_id") == studentId) found.add(strip(e));
         }
         found.sort(Comparator.comparing((JsonObject e) -> e.get("created_at").getAsString()).reversed());
-        JsonObject body = ok(new JsonObject());
-        body.add("evaluations", gson.toJsonTree(found));
-        return body;
+        return ok("evaluations", gson.toJsonTree(found));
     }
 
     // ---------------------------------------------------------------- views and helpers
@@ -626,7 +609,7 @@ public class BackendStub {
         int status = f == null ? 0 : f.get("_accepted").getAsBoolean() ? 3 : isId(f, "_from", viewer) ? 1 : 2;
         view.addProperty("friendshipStatus", status);
         view.add("cdAmizade", f == null ? null : f.get("id"));
-        return ok(view);
+        return view;
     }
 
     private JsonObject personBase(JsonObject user) {
@@ -664,8 +647,7 @@ public class BackendStub {
         if (index < 1 || size < 1) throw new HttpError(400, "Página inválida");
         JsonArray items = new JsonArray();
         for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) items.add(strip(all.get(i)));
-        JsonObject body = ok(new JsonObject());
-        body.add(key, items);
+        JsonObject body = ok(key, items);
         body.addProperty("pageCount", (all.size() + size - 1) / size);
         return body;
     }
@@ -734,6 +716,12 @@ public class BackendStub {
 
     private static JsonObject ok(JsonObject body) {
         body.addProperty(SUCCESS, true);
+        return body;
+    }
+
+    private static JsonObject ok(String key, JsonElement value) {
+        JsonObject body = ok(new JsonObject());
+        body.add(key, value);
         return body;
     }
 

@@ -34,10 +34,6 @@ public class SwipeRevealLayout extends FrameLayout {
         slideTo(0f, animation);
     }
 
-    private View mainView() {
-        return getChildCount() > 1 ? getChildAt(1) : null;
-    }
-
     // Negative (main slides left) when the secondary layout sits on the right half.
     private float openOffset() {
         View secondary = getChildAt(0);
@@ -47,7 +43,7 @@ public class SwipeRevealLayout extends FrameLayout {
     }
 
     private void slideTo(float x, boolean animation) {
-        View main = mainView();
+        View main = getChildAt(1);
         if (main == null) return;
         main.animate().cancel();
         if (animation) {
@@ -66,23 +62,18 @@ public class SwipeRevealLayout extends FrameLayout {
         return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > touchSlop;
     }
 
+    // downX comes from onInterceptTouchEvent, which sees every ACTION_DOWN first.
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
-                return true;
-            case MotionEvent.ACTION_UP:
-                float dx = event.getX() - downX;
-                if (Math.abs(dx) > touchSlop) {
-                    // A swipe the way the main layout opens reveals the actions; the other way hides them.
-                    if (Math.signum(dx) == Math.signum(openOffset())) open(true); else close(true);
-                } else {
-                    performClick();
-                }
-                return true;
-            default:
-                return true;
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            float dx = event.getX() - downX;
+            if (Math.abs(dx) > touchSlop) {
+                // A swipe the way the main layout opens reveals the actions; the other way hides them.
+                if (Math.signum(dx) == Math.signum(openOffset())) open(true); else close(true);
+            } else {
+                performClick();
+            }
         }
+        return true;
     }
 }
