@@ -232,6 +232,23 @@ public abstract class JobTestSupport {
         idle();
     }
 
+    /** Step 2's state picker: this state picked and applied. */
+    protected void chooseState(Activity steps, String uf) throws Exception {
+        click(steps, R.id.bt_state);
+        Dialog states = dialog();
+        pick(states, uf);
+        click(states, R.id.bt_apply);
+    }
+
+    /** Step 2's city picker: searched, picked and applied. */
+    protected void chooseCity(Activity steps, String search, String city) throws Exception {
+        click(steps, R.id.bt_city);
+        Dialog cities = dialog();
+        type(cities, R.id.et_search, search);
+        pick(cities, city);
+        click(cities, R.id.bt_apply);
+    }
+
     /** An account made straight at the stand-in, as step 1 of a sign-up leaves it: registration incomplete. */
     protected void registerAtBackend(String email, String senha) throws Exception {
         assertEquals(200, call("POST", "criarRegistro", null, FORM, credentials(email, senha)).getResponseCode());

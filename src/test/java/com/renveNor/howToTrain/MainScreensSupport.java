@@ -23,9 +23,16 @@ public abstract class MainScreensSupport extends JobTestSupport {
     /** Bottom bar positions of the modules, in MyLocalApiHelper.loadModules' order (ids 1, 3, 0, 8, 7). */
     protected static final int EXERCISES = 0, PLAN = 1, HOME = 2, ASSESSMENTS = 3, MENU = 4;
 
+    protected static final String STUDENT = "aluno@example.com", PASSWORD = "senha123";
+
     /** The seeded student's saved login; the splash logs in and opens the main screen. */
     protected NavigationActivity enterAsStudent() throws Exception {
-        saveLogin("aluno@example.com", "senha123");
+        saveLogin(STUDENT, PASSWORD);
+        return reenter();
+    }
+
+    /** Launches the app again with the login it keeps and waits on the main screen. */
+    protected NavigationActivity reenter() throws Exception {
         return landed(follow(launch(), NavigationActivity.class));
     }
 

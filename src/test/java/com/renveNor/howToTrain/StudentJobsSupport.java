@@ -2,9 +2,12 @@ package com.renveNor.howToTrain;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.renveNor.howToTrain.telas.connections.ConnectionsActivity;
 import com.renveNor.howToTrain.telas.navigation.NavigationActivity;
+import com.renveNor.howToTrain.telas.teachers.detail.student.PersonActivity;
 
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
@@ -15,8 +18,6 @@ import java.util.List;
  * a gym linked before the login, the stand-in asked what it now holds, a plan list emptied.
  */
 public abstract class StudentJobsSupport extends MainScreensSupport {
-
-    protected static final String STUDENT = "aluno@example.com", PASSWORD = "senha123";
 
     /** Links the seeded student (cd_aluno 1) to the gym of this invite code at the stand-in. */
     protected void linkGymAtBackend(String invite) throws Exception {
@@ -45,6 +46,17 @@ public abstract class StudentJobsSupport extends MainScreensSupport {
         Field plans = backend.getClass().getDeclaredField("plans");
         plans.setAccessible(true);
         ((List<Object>) plans.get(backend)).clear();
+    }
+
+    /** Searches the teachers for this text until the one row is this name, and opens that profile. */
+    protected PersonActivity profileFromSearch(ConnectionsActivity teachers, String search, String name) throws Exception {
+        RecyclerView grid = teachers.findViewById(R.id.rvStudents);
+        type(teachers, R.id.etSearch, search);
+        idleUntil(search + " alone", () -> count(grid) == 1 && name.contentEquals(text(row(grid, 0), R.id.tvName)));
+        row(grid, 0).performClick();
+        PersonActivity profile = follow(teachers, PersonActivity.class);
+        idleUntil("the profile", () -> name.contentEquals(text(profile, R.id.tvName)));
+        return profile;
     }
 
     /** Menu → Teachers: the search screen. */

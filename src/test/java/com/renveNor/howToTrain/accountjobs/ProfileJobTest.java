@@ -41,13 +41,8 @@ public class ProfileJobTest extends JobTestSupport {
         type(steps, R.id.et_peso, "80");
         type(steps, R.id.et_altura, "181");
         type(steps, R.id.et_data_nascimento, "10/05/1990");
-        click(steps, R.id.bt_state);
-        pick(dialog(), "MG");
-        click(dialog(), R.id.bt_apply);
-        click(steps, R.id.bt_city);
-        type(dialog(), R.id.et_search, "Uberl");
-        pick(dialog(), "Uberlândia");
-        click(dialog(), R.id.bt_apply);
+        chooseState(steps, "MG");
+        chooseCity(steps, "Uberl", "Uberlândia");
         click(steps, R.id.bt_next);
         idleUntil("step 3", () -> steps.findViewById(R.id.rbGanharForca) != null);
         click(steps, R.id.rbGanharForca);

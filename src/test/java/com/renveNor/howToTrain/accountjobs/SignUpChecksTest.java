@@ -73,9 +73,7 @@ public class SignUpChecksTest extends JobTestSupport {
         type(steps, R.id.et_data_nascimento, "01/01/" + (Calendar.getInstance().get(Calendar.YEAR) - 18));
         next(R.string.erro_tela_cadastro2_estado_is_empty);
 
-        click(steps, R.id.bt_state);
-        pick(dialog(), "RJ");
-        click(dialog(), R.id.bt_apply);
+        chooseState(steps, "RJ");
         next(R.string.erro_tela_cadastro2_cidade_is_empty);
     }
 }

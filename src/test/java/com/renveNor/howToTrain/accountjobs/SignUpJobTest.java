@@ -56,15 +56,8 @@ public class SignUpJobTest extends JobTestSupport {
         assertEquals("20/02/1995", text(steps, R.id.et_data_nascimento));
         click(steps, R.id.rb_feminino);
 
-        click(steps, R.id.bt_state);
-        Dialog states = dialog();
-        pick(states, "SP");
-        click(states, R.id.bt_apply);
-        click(steps, R.id.bt_city);
-        Dialog cities = dialog();
-        type(cities, R.id.et_search, "Campinas");
-        pick(cities, "Campinas");
-        click(cities, R.id.bt_apply);
+        chooseState(steps, "SP");
+        chooseCity(steps, "Campinas", "Campinas");
         assertEquals("Campinas", text(steps, R.id.tv_cidade));
         click(steps, R.id.bt_next);
 

@@ -8,6 +8,7 @@ import android.app.Application;
 
 import com.renveNor.howToTrain.dominio.cadastros.Aluno;
 import com.renveNor.howToTrain.dominio.cadastros.Endereco;
+import com.renveNor.howToTrain.dominio.cadastros.Registro;
 import com.renveNor.howToTrain.helpers.baseLocal.BaseLocalHelper;
 
 import org.junit.Before;
@@ -71,8 +72,9 @@ public class OldSQLiteStudentTest {
         helper.saveProfileStudent(student(42));
 
         assertNull(helper.loadRegisterLocal(7).blockingGet().getDsNome());
-        assertEquals("Ana d'Ávila", helper.loadRegisterLocal(42).blockingGet().getDsNome());
-        assertEquals(Integer.valueOf(1), helper.loadRegisterLocal(42).blockingGet().getIndTipoRegistro());
+        Registro registro = helper.loadRegisterLocal(42).blockingGet();
+        assertEquals("Ana d'Ávila", registro.getDsNome());
+        assertEquals(Integer.valueOf(1), registro.getIndTipoRegistro());
     }
 
     @Test

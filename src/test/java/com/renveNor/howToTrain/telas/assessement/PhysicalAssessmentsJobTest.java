@@ -71,7 +71,7 @@ public class PhysicalAssessmentsJobTest extends StudentJobsSupport {
         NavigationActivity nav = enterAsStudent();
         clickModule(nav, ASSESSMENTS);
         View root = nav.getWindow().getDecorView();
-        idleUntil("the no-gym card", () -> shown(root, R.id.flWithoutGym) && root.findViewById(R.id.btLinked) != null);
+        idleUntil("the no-gym card", () -> noGymCardShown(root));
         assertFalse(shown(root, R.id.gFatLabels));
         assertEquals(-1, count(nav.findViewById(R.id.rvEvaluations)));
     }

@@ -69,9 +69,9 @@ public class NavigationJobsTest extends MainScreensSupport {
         assertEquals(R.id.homeFragment, destination(first));
         assertFalse(needLoginShown(first));
         assertNull(ratePrompt(first));
-        assertNull(ratePrompt(landed(follow(launch(), NavigationActivity.class))));
+        assertNull(ratePrompt(reenter()));
 
-        NavigationActivity third = landed(follow(launch(), NavigationActivity.class));
+        NavigationActivity third = reenter();
         DialogFragment prompt = ratePrompt(third);
         assertTrue(prompt.getDialog().isShowing());
         click(prompt.getDialog().getWindow().getDecorView(), R.id.btConfirm);
@@ -84,7 +84,7 @@ public class NavigationJobsTest extends MainScreensSupport {
         expectToast(R.string.thanks_to_rate_app);
 
         for (int entry = 4; entry <= 6; entry++) {
-            assertNull("prompt on entry " + entry, ratePrompt(landed(follow(launch(), NavigationActivity.class))));
+            assertNull("prompt on entry " + entry, ratePrompt(reenter()));
         }
         assertTrue(new PreferencesHelper(context()).userAlreadyRateApp());
     }

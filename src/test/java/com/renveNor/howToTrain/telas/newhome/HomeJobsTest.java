@@ -68,12 +68,12 @@ public class HomeJobsTest extends StudentJobsSupport {
 
     @Test
     public void aFeedThatCannotBeLoadedShowsThePlaceholder() throws Exception {
-        saveLogin("aluno@example.com", "senha123");
+        saveLogin(STUDENT, PASSWORD);
         Intent main = nextStarted(launch());
         backend.stop();
         View home = home(landed(open(main, NavigationActivity.class)));
 
-        idleUntil("the placeholder", () -> home.findViewById(R.id.ivPlaceholder).getVisibility() == View.VISIBLE);
+        idleUntil("the placeholder", () -> shown(home, R.id.ivPlaceholder));
         assertEquals(View.VISIBLE, home.findViewById(R.id.tvPlaceholderText).getVisibility());
     }
 
@@ -87,7 +87,7 @@ public class HomeJobsTest extends StudentJobsSupport {
         NavigationActivity nav = enterAsStudent();
         View home = home(nav);
         idleUntil("the badge", () -> "2".equals(text(home, R.id.tvNotification))
-                && home.findViewById(R.id.tvNotification).getVisibility() == View.VISIBLE);
+                && shown(home, R.id.tvNotification));
 
         click(home, R.id.ivNotifications);
         ConnectionRequestsActivity requests = follow(nav, ConnectionRequestsActivity.class);

@@ -52,12 +52,8 @@ public class FindTeachersJobTest extends StudentJobsSupport {
         type(teachers, R.id.etSearch, "");
         idleUntil("the whole list again", () -> count(grid) == 6);
 
-        type(teachers, R.id.etSearch, "Marina");
-        idleUntil("Marina alone", () -> count(grid) == 1 && "Marina Souza".contentEquals(text(row(grid, 0), R.id.tvName)));
-        row(grid, 0).performClick();
-        PersonActivity profile = follow(teachers, PersonActivity.class);
+        PersonActivity profile = profileFromSearch(teachers, "Marina", "Marina Souza");
         View root = profile.getWindow().getDecorView();
-        idleUntil("the profile", () -> "Marina Souza".contentEquals(text(root, R.id.tvName)));
         int age = getAsStudent("v2/professor/1").get("age").getAsInt();
         assertEquals(context().getString(R.string.years_old, age), text(root, R.id.tvAge));
         assertEquals(context().getString(R.string.female), text(root, R.id.tvGender));

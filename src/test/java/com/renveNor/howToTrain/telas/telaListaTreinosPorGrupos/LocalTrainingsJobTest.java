@@ -99,7 +99,7 @@ public class LocalTrainingsJobTest extends MainScreensSupport {
         // Add exercises in the order they are ticked.
         View exercisesTab = exercisesTab(detail);
         RecyclerView exercises = exercisesTab.findViewById(R.id.rv_treino_exercicio);
-        idleUntil("the empty training", () -> exercisesTab.findViewById(R.id.group_first_exercise).getVisibility() == View.VISIBLE);
+        idleUntil("the empty training", () -> shown(exercisesTab, R.id.group_first_exercise));
         assertEquals(context().getString(R.string.first_exercise_text, "PEITO"), text(exercisesTab, R.id.tv_text_first_exercise));
         click(exercisesTab, R.id.bt_first_exercise);
         ExerciseListToTrainingActivity pick = follow(detail, ExerciseListToTrainingActivity.class);
@@ -233,12 +233,7 @@ public class LocalTrainingsJobTest extends MainScreensSupport {
     @Test
     public void aTrainingIsSharedByWhatsAppAndDeletedAfterConfirming() throws Exception {
         seedChestTraining("Peito B", 15);
-        NavigationActivity nav = enterAsStudent();
-        RetractableImageMenuActivity[] menu = new RetractableImageMenuActivity[1];
-        RecyclerView trainings = chestTrainings(nav, menu).findViewById(R.id.rv_training_list);
-        idleUntil("the training", () -> count(trainings) == 2);
-        row(trainings, 0).performClick();
-        TelaDetalheTreinoActivity detail = follow(menu[0], TelaDetalheTreinoActivity.class);
+        TelaDetalheTreinoActivity detail = openChestTraining();
         View information = informationTab(detail);
 
         Application app = (Application) context();
@@ -263,7 +258,7 @@ public class LocalTrainingsJobTest extends MainScreensSupport {
         confirm();
         expectToast(R.string.training_deleted_successfully);
         assertTrue(detail.isFinishing());
-        View emptied = chestTrainings(landed(follow(launch(), NavigationActivity.class)), new RetractableImageMenuActivity[1]);
+        View emptied = chestTrainings(reenter(), new RetractableImageMenuActivity[1]);
         assertEquals(View.VISIBLE, emptied.findViewById(R.id.group_first_training).getVisibility());
     }
 }

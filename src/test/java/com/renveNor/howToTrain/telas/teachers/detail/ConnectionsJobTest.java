@@ -30,16 +30,6 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public class ConnectionsJobTest extends StudentJobsSupport {
 
-    private PersonActivity profileFromSearch(ConnectionsActivity teachers, String name) throws Exception {
-        RecyclerView grid = teachers.findViewById(R.id.rvStudents);
-        type(teachers, R.id.etSearch, name);
-        idleUntil(name + " alone", () -> count(grid) == 1 && name.contentEquals(text(row(grid, 0), R.id.tvName)));
-        row(grid, 0).performClick();
-        PersonActivity profile = follow(teachers, PersonActivity.class);
-        idleUntil("the profile", () -> name.contentEquals(text(profile, R.id.tvName)));
-        return profile;
-    }
-
     private ConnectionRequestsActivity requests(NavigationActivity nav) throws Exception {
         click(nav, R.id.ivNotifications);
         return follow(nav, ConnectionRequestsActivity.class);
@@ -66,14 +56,14 @@ public class ConnectionsJobTest extends StudentJobsSupport {
         ConnectionsActivity teachers = teachersScreen(enterAsStudent());
         idleUntil("the teachers", () -> count(teachers.findViewById(R.id.rvStudents)) == 6);
 
-        PersonActivity profile = profileFromSearch(teachers, "Marina Souza");
+        PersonActivity profile = profileFromSearch(teachers, "Marina Souza", "Marina Souza");
         assertTrue(shown(profile.getWindow().getDecorView(), R.id.btAddContact));
         click(profile, R.id.btAddContact);
         expectToast(R.string.solicitation_sent);
         assertEquals(1, friendshipStatus(1));
         backOnTheSearch(profile, teachers);
 
-        profile = profileFromSearch(teachers, "Marina Souza");
+        profile = profileFromSearch(teachers, "Marina Souza", "Marina Souza");
         assertEquals(context().getString(R.string.cancel_request), text(profile, R.id.tvAddContact));
         click(profile, R.id.btAddContact);
         expectToast(R.string.request_canceled_success);
@@ -81,7 +71,7 @@ public class ConnectionsJobTest extends StudentJobsSupport {
         backOnTheSearch(profile, teachers);
 
         // A contact already made offers no button from the search.
-        profile = profileFromSearch(teachers, "Carla Mendes");
+        profile = profileFromSearch(teachers, "Carla Mendes", "Carla Mendes");
         assertFalse(shown(profile.getWindow().getDecorView(), R.id.btAddContact));
     }
 
