@@ -102,7 +102,7 @@ public class ExceptionControler {
             // Retrofit leaves body() null for non-2xx responses. So a message is read only when
             // HTTP succeeded but the body reports failure. Otherwise it stays null, because Gson
             // returns null for null input.
-            message = (response.isSuccessful() || response.body() == null || response.body().getMessage() == null) ? null : response.body().getMessage();
+            message = (!response.isSuccessful() || response.body() == null || response.body().getMessage() == null) ? null : response.body().getMessage();
             message = new Gson().fromJson(message, EntidadeDominio.class).getMessage();
         } catch (Exception e) {
             e.printStackTrace();
