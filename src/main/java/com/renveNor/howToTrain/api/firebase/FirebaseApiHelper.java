@@ -74,9 +74,8 @@ public class FirebaseApiHelper implements FirebaseApiMvpHelper {
                                         if (link != null) {
                                             String grupoMuscularName = names[0];
                                             // A group absent from mapOrigin makes get() return
-                                            // null. The loop then throws, and the whole Single
-                                            // fails.
-                                            for (int i = 0; i < mapOrigin.get(grupoMuscularName).size(); i++) {
+                                            // null. The document is then skipped.
+                                            for (int i = 0; mapOrigin.get(grupoMuscularName) != null && i < mapOrigin.get(grupoMuscularName).size(); i++) {
                                                 Video video = mapOrigin.get(grupoMuscularName).get(i);
                                                 if (link.getVideoId().equals(video.getVideoId())) {
                                                     mapGoods.put(grupoMuscularName + "_htt_" + link.getMyExerciseName(), video);
