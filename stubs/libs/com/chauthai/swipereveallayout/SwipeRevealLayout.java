@@ -19,6 +19,7 @@ public class SwipeRevealLayout extends FrameLayout {
     private static final long ANIMATION_MS = 300;
 
     private float downX;
+    private boolean opened;
     private final int touchSlop;
 
     public SwipeRevealLayout(Context context, AttributeSet attrs) {
@@ -27,11 +28,17 @@ public class SwipeRevealLayout extends FrameLayout {
     }
 
     public void open(boolean animation) {
+        opened = true;
         slideTo(openOffset(), animation);
     }
 
     public void close(boolean animation) {
+        opened = false;
         slideTo(0f, animation);
+    }
+
+    public boolean isOpened() {
+        return opened;
     }
 
     // Negative (main slides left) when the secondary layout sits on the right half.

@@ -107,6 +107,7 @@ public class ExercicioBaseAdapterRV extends RecyclerView.Adapter<ExercicioBaseAd
                     mBinding.swipeRevealLayout.setVisibility(View.INVISIBLE);
                 } else {
                     mBinding.swipeRevealLayout.setVisibility(View.VISIBLE);
+                    viewBinderHelper.bind(mBinding.swipeRevealLayout, String.valueOf(System.identityHashCode(exercise)));
                     // Opening is posted so it runs after layout, and closing follows 3 000 ms
                     // later. Clearing the flag limits the swipe hint to the first non-spacer row
                     // bound after setAnimateSwipe(true).
@@ -128,6 +129,8 @@ public class ExercicioBaseAdapterRV extends RecyclerView.Adapter<ExercicioBaseAd
                     mBinding.txtSerie.setVisibility(View.VISIBLE);
                     if ((exercise.getLabelRepetition() != null && !exercise.getLabelRepetition().isEmpty())) {
                         mBinding.txtSerie.setText(exercise.getLabelRepetition());
+                    } else {
+                        mBinding.txtSerie.setText("");
                     }
                     String teacherDescription = exercise.getTeacherDescription();
                     // A description that is a single space counts as none and hides the view.
