@@ -43,6 +43,7 @@ public class ConstraintLayoutStepByStep extends ConstraintLayout implements View
 
     public ConstraintLayoutStepByStep(Context context) {
         super(context);
+        init(context, 1);
     }
 
     public ConstraintLayoutStepByStep(Context context, AttributeSet attrs) {
@@ -55,6 +56,7 @@ public class ConstraintLayoutStepByStep extends ConstraintLayout implements View
         // Index 0 of the styleable array is the starting step. A value outside 1-3 leaves all
         // three panels hidden.
         Integer valor = arr.getInteger(0, 1); // Defaults to 1.
+        arr.recycle();
         init(context, valor);
     }
 
@@ -66,6 +68,7 @@ public class ConstraintLayoutStepByStep extends ConstraintLayout implements View
                         R.styleable.ConstraintLayoutStepByStep,
                         0, 0);
         Integer valor = arr.getInteger(0, 1); // Defaults to 1.
+        arr.recycle();
         init(context, valor);
     }
 
