@@ -83,9 +83,7 @@ public class BaseDialogAdapter extends RecyclerView.Adapter<BaseDialogAdapter.Vi
             if (mFgIsMultipleRegister) {
                 mBinding.cbInfo.setText(data.getName());
                 // verifica se já está selecioando
-                if (data.isSelected()) {
-                    mBinding.cbInfo.setChecked(true);
-                }
+                mBinding.cbInfo.setChecked(data.isSelected());
             } else {
                 mBinding.rbInfo.setText(data.getName());
                 mBinding.rbInfo.setChecked(data.isSelected());
