@@ -34,7 +34,7 @@ public class BaseDialogTextFragment extends DialogFragment implements View.OnCli
     public static final String ARG_TEXT = "ARG_TEXT";
     public static final String ARG_TEXT_BUTTON = "ARG_TEXT_BUTTON";
 
-    public static final String TAG = "TAG_BaseDialogMessageFragment";
+    public static final String TAG = "TAG_BaseDialogTextFragment";
 
     private DialogMessageFragmentBinding mBinding;
     private OnFragmentInteractionListener mListener;
