@@ -75,14 +75,18 @@ public class Funcoes {
                 }
 				URL url = new URL("http://clients3.google.com/generate_204");
 				HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
-				urlc.setRequestProperty("User-Agent", "Android");
-				urlc.setRequestProperty("Connection", "close");
-				urlc.setConnectTimeout(1500);
-				urlc.connect();
-				// Only a 204 with an empty body counts as online; any other reply or an
-				// IOException returns false.
-				if ((urlc.getResponseCode() == 204) && (urlc.getContentLength() == 0)) {
-					outcome = true;
+				try {
+					urlc.setRequestProperty("User-Agent", "Android");
+					urlc.setRequestProperty("Connection", "close");
+					urlc.setConnectTimeout(1500);
+					urlc.connect();
+					// Only a 204 with an empty body counts as online; any other reply or an
+					// IOException returns false.
+					if ((urlc.getResponseCode() == 204) && (urlc.getContentLength() == 0)) {
+						outcome = true;
+					}
+				} finally {
+					urlc.disconnect();
 				}
 			} catch (IOException e) {
 				Log.e("HTT", "Conexão não tem acesso a internet",e);
