@@ -283,9 +283,9 @@ public final class ExerciseTrainingDao_Impl implements ExerciseTrainingDao {
   // the second parameter. Returns null when no row matches.
   @Override
   public ExerciseTraining getExerciseTraining(final int exerciseId, final int trainingId) {
-    // Only exerciseId filters the link rows; the training join just requires that a training with
-    // this id exists. With several matches, the first row in SQLite's order is returned.
-    final String _sql = "SELECT et.* FROM exercisetraining as et INNER JOIN exercise as e ON e.id = et.exerciseId INNER JOIN training as t ON t.id = ? WHERE et.exerciseId = ?";
+    // Both trainingId and exerciseId filter the link rows, and the training join requires that a
+    // training with this id exists. With several matches, the first row in SQLite's order is returned.
+    final String _sql = "SELECT et.* FROM exercisetraining as et INNER JOIN exercise as e ON e.id = et.exerciseId INNER JOIN training as t ON t.id = et.trainingId WHERE t.id = ? AND et.exerciseId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, trainingId);

@@ -24,6 +24,7 @@ import com.renveNor.howToTrain.MainScreensSupport;
 import com.renveNor.howToTrain.R;
 import com.renveNor.howToTrain.dominio.exercise.Exercise;
 import com.renveNor.howToTrain.dominio.newTrainingPlan.ExerciseTraining;
+import com.renveNor.howToTrain.dominio.newTrainingPlan.ExerciseTrainingRepetition;
 import com.renveNor.howToTrain.dominio.newTrainingPlan.Training;
 import com.renveNor.howToTrain.helpers.persistence.PersistenceHelper;
 import com.renveNor.howToTrain.helpers.preferences.PreferencesHelper;
@@ -36,8 +37,10 @@ import com.renveNor.howToTrain.telas.telaMenuRetratilImagens.RetractableImageMen
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
 
-/** Job 7: the student's own trainings by muscle group, kept in Room. */
+
+/** The student's own trainings by muscle group, kept in Room. */
 public class LocalTrainingsJobTest extends MainScreensSupport {
 
     private static final int CHEST = 7;   // pager position of group 8
@@ -162,7 +165,7 @@ public class LocalTrainingsJobTest extends MainScreensSupport {
     }
 
     /** A chest training kept in Room with these exercises, in this order (the cache of group 8 is current). */
-    private void seedChestTraining(String name, int... exerciseIds) {
+    private int seedChestTraining(String name, int... exerciseIds) {
         PersistenceHelper room = new PersistenceHelper(context());
         for (int exerciseId : exerciseIds) {
             Exercise exercise = new Exercise();
@@ -181,6 +184,7 @@ public class LocalTrainingsJobTest extends MainScreensSupport {
         }
         room.getInstance().close();
         new PreferencesHelper(context()).setLastDateUpdateExerciseLocal("2026-01-10 10:00:00", "8");
+        return id;
     }
 
     /** Menu → local trainings → the only chest training. */
@@ -228,6 +232,27 @@ public class LocalTrainingsJobTest extends MainScreensSupport {
 
         idleUntil("the new order", () -> "Crucifixo com halteres".equals(text(row(exercises, 0), R.id.txt_nome_exercicio)));
         assertEquals("Supino reto", text(row(exercises, 1), R.id.txt_nome_exercicio));
+    }
+
+    @Test
+    public void anExerciseInTwoTrainingsShowsTheSeriesOfTheOneOpened() throws Exception {
+        // Exercise 15 is linked to Peito B first, with a series of 12, then to Peito C, with none.
+        int first = seedChestTraining("Peito B", 15);
+        int second = seedChestTraining("Peito C");
+        PersistenceHelper room = new PersistenceHelper(context());
+        room.saveRepetitionsIntoExerciseTraining(Arrays.asList(new ExerciseTrainingRepetition(room.getExerciseTraining(first, 15).getId(), 12, null)));
+        room.saveTrainingExercise(new ExerciseTraining(second, 15, 1, null));
+        room.getInstance().close();
+
+        NavigationActivity nav = enterAsStudent();
+        RetractableImageMenuActivity[] menu = new RetractableImageMenuActivity[1];
+        RecyclerView trainings = chestTrainings(nav, menu).findViewById(R.id.rv_training_list);
+        idleUntil("the two trainings", () -> count(trainings) == 3);
+        row(trainings, "Peito C".equals(text(row(trainings, 0), R.id.tv_nome_treino)) ? 0 : 1).performClick();
+        TelaDetalheTreinoActivity detail = follow(menu[0], TelaDetalheTreinoActivity.class);
+        RecyclerView exercises = exercisesTab(detail).findViewById(R.id.rv_treino_exercicio);
+        idleUntil("the exercise", () -> count(exercises) == 2);
+        assertEquals("", text(row(exercises, 0), R.id.txt_serie));
     }
 
     @Test
