@@ -67,7 +67,7 @@ class PlanoTreino(
         val dataFormatada = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ",Locale.getDefault())
 
         return try{
-            dataFormatada.parse(validade).time
+            dataFormatada.parse(validade ?: "").time
         } catch (e:ParseException){
             e.printStackTrace()
             System.currentTimeMillis()
