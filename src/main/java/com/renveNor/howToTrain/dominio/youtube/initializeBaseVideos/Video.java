@@ -1,6 +1,5 @@
 package com.renveNor.howToTrain.dominio.youtube.initializeBaseVideos;
 
-import com.google.firebase.firestore.Exclude;
 import com.google.firebase.firestore.PropertyName;
 
 public class Video {
@@ -13,12 +12,12 @@ public class Video {
         this.videoId = videoId;
         this.myExerciseName = myExerciseName;
     }
-    @Exclude
+    @PropertyName("video_id")
     public String getVideoId() {
         return videoId;
     }
 
-    @Exclude
+    @PropertyName("my_exercise_name")
     public String getMyExerciseName() {
         return myExerciseName;
     }
