@@ -62,7 +62,7 @@ abstract class BaseTabsFragment : BaseFragment(), TabLayout.OnTabSelectedListene
         val mFragmentTransaction = fragmentManager?.beginTransaction()
 
         //Coloca o fragmento atual
-        mFragmentTransaction?.replace(R.id.flInformationContainer, mFragment)
+        mFragmentTransaction?.replace(R.id.flInformationContainer, mFragment, _TAG)
 
         // Esconde a aba anterior
         try {
@@ -75,7 +75,8 @@ abstract class BaseTabsFragment : BaseFragment(), TabLayout.OnTabSelectedListene
                     mFragmentTransaction.hide(this)
                 }
             }
-            mFragmentTransaction?.commit()
+            if (fragmentManager?.isStateSaved == true) mFragmentTransaction?.commitAllowingStateLoss()
+            else mFragmentTransaction?.commit()
         } catch (illegalStateException: IllegalStateException) {
             illegalStateException.printStackTrace()
             // On IllegalStateException the same transaction is committed again through
