@@ -27,29 +27,31 @@ class PhysicalAssessmentDataAdapter(
         val data = mList[position]
         holder.containerView.tvTitle.text = data.title
         // Stored doubles are shown truncated to whole numbers, so 12.7 displays as 12. A null
-        // value skips setText and leaves the field's current text as it is.
-        data.valueA?.let { holder.containerView.etValueOne.setText(it.toInt().toString()) }
-        data.valueB?.let { holder.containerView.etValueTwo.setText(it.toInt().toString()) }
+        // value clears the field.
+        (holder.containerView.etValueOne.getTag(R.id.etValueOne) as? TextWatcher)?.let { holder.containerView.etValueOne.removeTextChangedListener(it) }
+        (holder.containerView.etValueTwo.getTag(R.id.etValueTwo) as? TextWatcher)?.let { holder.containerView.etValueTwo.removeTextChangedListener(it) }
+        holder.containerView.etValueOne.setText(data.valueA?.toInt()?.toString() ?: "")
+        holder.containerView.etValueTwo.setText(data.valueB?.toInt()?.toString() ?: "")
 
         holder.containerView.etValueOne.isEnabled = !isJustView
         holder.containerView.etValueTwo.isEnabled = !isJustView
 
         // Edits are written straight into the PhysicalAssessmentData item from mList.
-        holder.containerView.etValueOne.addTextChangedListener(object : TextWatcher {
+        holder.containerView.etValueOne.setTag(R.id.etValueOne, object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 if (editable.isNotEmpty()) data.valueA = editable.toString().toDouble()
             }
-        })
+        }.also { holder.containerView.etValueOne.addTextChangedListener(it) })
 
-        holder.containerView.etValueTwo.addTextChangedListener(object : TextWatcher {
+        holder.containerView.etValueTwo.setTag(R.id.etValueTwo, object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 if (editable.isNotEmpty()) data.valueB = editable.toString().toDouble()
             }
-        })
+        }.also { holder.containerView.etValueTwo.addTextChangedListener(it) })
 
         // The second field is shown when the item takes two values or already has both filled in
         if (data.twoValues || ((data.valueA ?: 0.0) > 0 && (data.valueB ?: 0.0) > 0)) {
