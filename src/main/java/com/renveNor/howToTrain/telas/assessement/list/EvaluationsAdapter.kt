@@ -39,10 +39,8 @@ class EvaluationsAdapter(
 
         val item = mList[position]
 
-        // When peso is null this text view is left unchanged, and so is the progress bar below.
-        item.peso?.let {
-            holder.containerView.findViewById<TextView>(R.id.tvWeightValue).text = "$it kg"
-        }
+        // When peso is null this text view is cleared, and the progress bar below is reset.
+        holder.containerView.findViewById<TextView>(R.id.tvWeightValue).text = item.peso?.let { "$it kg" } ?: ""
         holder.containerView.findViewById<TextView>(R.id.tvLeanMassValue).text = "${item.massaMagra} kg"
         holder.containerView.findViewById<TextView>(R.id.tvFatMassValue).text = "${item.massaGorda} kg"
         item.createdDate?.let {
@@ -51,6 +49,7 @@ class EvaluationsAdapter(
         item.teacherName?.let {
             holder.containerView.findViewById<TextView>(R.id.tvTeacherNameValue).text = it
         }
+        holder.containerView.findViewById<ProgressBar>(R.id.pbMass).progress = 0
         item.peso?.let {
             if (item.massaMagra > 0) {
                 // The bar shows massaMagra as a percentage of peso: 60 kg of 80 kg gives 75.
