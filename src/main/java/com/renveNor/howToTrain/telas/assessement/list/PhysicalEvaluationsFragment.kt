@@ -122,11 +122,11 @@ class PhysicalEvaluationsFragment
         requireView().findViewById<FrameLayout>(R.id.flWithoutGym).visibility = View.VISIBLE
         val fragment = WithoutGymFragment()
         fragment.setListener(this)
-        // Uses the activity's fragment manager; if activity is null, nothing is committed. The
-        // target container still lies inside this fragment's view.
-        activity?.supportFragmentManager?.beginTransaction()
-            ?.replace(requireView().findViewById<FrameLayout>(R.id.flWithoutGym).id, fragment)
-            ?.commit()
+        // Uses this fragment's child fragment manager. The
+        // target container lies inside this fragment's view.
+        childFragmentManager.beginTransaction()
+            .replace(requireView().findViewById<FrameLayout>(R.id.flWithoutGym).id, fragment)
+            .commit()
     }
 
     override fun hideWithoutGymSelected() {
