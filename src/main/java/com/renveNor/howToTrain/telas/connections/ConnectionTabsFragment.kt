@@ -19,6 +19,7 @@ import com.renveNor.howToTrain.telas.teachers.searching.SearchingFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 @AndroidEntryPoint
 class ConnectionTabsFragment : Hilt_ConnectionTabsFragment() {
@@ -32,6 +33,8 @@ class ConnectionTabsFragment : Hilt_ConnectionTabsFragment() {
      * Variaveis de desenvolvimento
      */
     private var constraintSet: ConstraintSet = ConstraintSet()
+
+    private var keyboardUnregistrar: Unregistrar? = null
 
     /**
      * The cast assumes the inflated layout root is a ViewGroup. It throws if it isn't.
@@ -65,12 +68,18 @@ class ConnectionTabsFragment : Hilt_ConnectionTabsFragment() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onPause() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
 
         // This is re-registered on every resume. The context check skips events after detach,
         // before requireView() could throw.
-        KeyboardVisibilityEvent.setEventListener(activity) { isOpen: Boolean ->
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(activity) { isOpen: Boolean ->
             if (context != null) {
                 if (requireView().findViewById<ConstraintLayout>(R.id.clRoot) != null) {
                     // Clone the current constraints so only the toolbar's visibility changes. The
