@@ -47,6 +47,7 @@ class ConnectedAdapter : BaseConnectionAdapter<ConnectedAdapter.ViewHolder>() {
                 // Recycled holders may still show the previous row's shimmer and picture, so both
                 // are reset here.
                 holder.containerView.shimmerView.visibility = GONE
+                Glide.with(holder.containerView).clear(holder.containerView.ivPicture)
                 holder.containerView.ivPicture.setImageResource(R.drawable.ic_default_user_man)
             }
 
