@@ -133,10 +133,10 @@ open class ConnectedFragment : Hilt_ConnectedFragment(), ConnectedContract.View,
             setListener(this@ConnectedFragment)
         }
 
-        // Uses the activity's supportFragmentManager, not childFragmentManager. The transaction is
+        // Uses childFragmentManager, not the activity's supportFragmentManager. The transaction is
         // skipped when detached.
         activity?.let {
-            it.supportFragmentManager
+            childFragmentManager
                 .beginTransaction()
                 .replace(flWithoutGym.id, fragment)
                 .commit()
