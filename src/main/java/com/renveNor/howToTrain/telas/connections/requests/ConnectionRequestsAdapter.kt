@@ -51,6 +51,7 @@ class ConnectionRequestsAdapter : BaseConnectionAdapter<ConnectionRequestsAdapte
             // Holders are recycled, so this branch must reset both the shimmer and the image left
             // over from a previous binding.
             holder.shimmerView.visibility = View.GONE
+            Glide.with(holder.containerView).clear(holder.ivPicture)
             holder.ivPicture.setImageResource(R.drawable.ic_default_user_man)
         }
     }
