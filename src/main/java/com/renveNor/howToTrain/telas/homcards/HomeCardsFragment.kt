@@ -66,6 +66,7 @@ class HomeCardsFragment : BaseFragment(),
         val idFcView        = this.getId(cardId)
         val cardView        = root.findViewById<FlipCardView>(idFcView)
         cardView.setValue(value)
+        cardView.setOnClickListener(this)
     }//fun
 
 
