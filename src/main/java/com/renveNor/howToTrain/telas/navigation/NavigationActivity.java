@@ -1,5 +1,6 @@
 package com.renveNor.howToTrain.telas.navigation;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -221,9 +222,13 @@ public class NavigationActivity extends Hilt_NavigationActivity implements Navig
             // Only option 1002 opens the store and records the rating; every option closes the
             // dialog.
             if (option == 1002) {
-                startActivityForResult(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=com.renveNor.howToTrain")), RESULT_CODE_RATE_APP);
-                mPresenter.userEvaluatedTheApp();
+                try {
+                    startActivityForResult(new Intent("android.intent.action.VIEW",
+                            Uri.parse("market://details?id=com.renveNor.howToTrain")), RESULT_CODE_RATE_APP);
+                    mPresenter.userEvaluatedTheApp();
+                } catch (ActivityNotFoundException e) {
+                    // No app can open the store link on this device.
+                }
             }
             rateAppDialogFragment.dismiss();
         });
