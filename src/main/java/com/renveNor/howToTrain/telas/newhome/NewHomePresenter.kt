@@ -132,7 +132,9 @@ class NewHomePresenter @Inject constructor(
 
                     override fun onSubscribe(d: Disposable) {}
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                    }
                 })
     }
 
