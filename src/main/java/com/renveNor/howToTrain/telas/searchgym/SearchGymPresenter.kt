@@ -29,6 +29,11 @@ class SearchGymPresenter @Inject constructor(
             GlobalScope.launch(Dispatchers.Main) {
                 val gyms = gymsResponse.gyms
 
+                if (gyms == null) {
+                    mView?.stopOnLoadGyms()
+                    mView?.errorOnGetGyms()
+                }
+
                 gyms?.let {
                     // Mark the gym that is already selected in the view
                     mView?.selectedGym?.let { selectedGym ->
