@@ -33,11 +33,14 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
     private var gettindTeachers = false
     private var currentPageIndex = INITIAL_PAGE_INDEX
     private var maxPageCount = Int.MAX_VALUE
+    private var searchGeneration = 0
 
     override fun onSearchSubmitted() {
         // Resets paging so the next load is page 1 and replaces the list instead of appending.
         currentPageIndex = INITIAL_PAGE_INDEX
         maxPageCount = Int.MAX_VALUE
+        searchGeneration += 1
+        gettindTeachers = false
 
         dataManager.loadStudentLocal()
                 .subscribeOn(schedulerProvider2.io())
@@ -65,7 +68,9 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
     override fun loadMoreTeachers() {
         // Failure clears the in-flight flag so a later call can retry the same page; the index is
         // not advanced.
+        val generation = searchGeneration
         val exceptionHandler = getExceptionHandler { view, _ ->
+            if (generation != searchGeneration) return@getExceptionHandler
             view.onGetTeachersFailed()
             onGettingTeachers(false)
         }
@@ -99,6 +104,7 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
                 // The index is compared before it is advanced. Page 1 goes to onPeopleReady, then
                 // the index becomes 2 and later pages append.
                 GlobalScope.launch(Dispatchers.Main) {
+                    if (generation != searchGeneration) return@launch
                     onGettingTeachers(false)
 
                     page?.people?.let { teachers ->
@@ -128,7 +134,7 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
     private fun onGettingTeachers(getting: Boolean) {
         gettindTeachers = getting
 
-        if (getting && currentPageIndex == 0) {
+        if (getting && currentPageIndex == INITIAL_PAGE_INDEX) {
             mView?.showShimmerEffect()
         } else if (getting) {
             mView?.showMyStudentsLoader()
