@@ -187,9 +187,9 @@ public class CadastroPasso3Fragment extends Fragment implements View.OnClickList
 
     // 5 is returned when no option is available or selected
     public int getIndCondicaoFisica() {
-        // Before the view exists, the stored student value is returned as is. Afterwards the
-        // checked button decides, using the same codes as loadStudentData.
-        if (mBinding == null && mStudent != null) return mStudent.getIndCondicaoFisica();
+        // Before the view exists, the stored student value, when present, is returned as is.
+        // Afterwards the checked button decides, using the same codes as loadStudentData.
+        if (mBinding == null && mStudent != null && mStudent.getIndCondicaoFisica() != null) return mStudent.getIndCondicaoFisica();
         else if (mBinding == null) return 5;
         else if (mBinding.rbSedentario.isChecked()) return 0;
         else if (mBinding.rbPoucoAtivo.isChecked()) return 1;
@@ -201,9 +201,9 @@ public class CadastroPasso3Fragment extends Fragment implements View.OnClickList
 
     // 4 is returned when no option is available or selected
     public int getIndTipoTreino() {
-        // Before the view exists, the stored student value is returned. Afterwards the checked
-        // button gives 0 to 3, matching loadStudentData.
-        if (mBinding == null && mStudent != null) return mStudent.getIndTipoTreino();
+        // Before the view exists, the stored student value, when present, is returned. Afterwards
+        // the checked button gives 0 to 3, matching loadStudentData.
+        if (mBinding == null && mStudent != null && mStudent.getIndTipoTreino() != null) return mStudent.getIndTipoTreino();
         else if (mBinding == null) return 4;
         else if (mBinding.rbDefinir.isChecked()) return 0;
         else if (mBinding.rbEntrarEmForma.isChecked()) return 1;
