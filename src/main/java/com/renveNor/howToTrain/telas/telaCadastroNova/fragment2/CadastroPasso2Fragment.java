@@ -143,7 +143,7 @@ public class CadastroPasso2Fragment extends Hilt_CadastroPasso2Fragment implemen
             // without a null check.
             mSearchGymFragment = SearchGymFragment.newInstance(mStudent.getGym());
             mSearchGymFragment.setListener(this);
-            getActivity().getSupportFragmentManager()
+            getChildFragmentManager()
                     .beginTransaction()
                     .replace(mBinding.flGyms.getId(),mSearchGymFragment)
                     .commit();
