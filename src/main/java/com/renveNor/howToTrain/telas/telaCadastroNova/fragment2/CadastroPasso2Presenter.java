@@ -163,9 +163,10 @@ public class CadastroPasso2Presenter extends BasePresenter<CadastroPasso2MvpView
             @Override
             public void onConfirm(List<? extends BaseClassDialog> listItems) {
                 // When nothing was picked, the dialog stays open and the previous state is kept.
-                mStateSelected = (Estado) BaseListDialogFragment.extractItemSelected(listItems);
+                Estado estadoEscolhido = (Estado) BaseListDialogFragment.extractItemSelected(listItems);
 
-                if (mStateSelected != null) {
+                if (estadoEscolhido != null) {
+                    mStateSelected = estadoEscolhido;
                     //---- Setar como null os valores da cidade, para ser importado una nova ao consultar novamente ----//
                     mCitySelected = null;
                     mListCities = null;
