@@ -5,6 +5,8 @@ import com.renveNor.howToTrain.helpers.persistence.PersistenceHelperContract;
 
 import io.reactivex.Single;
 
+import java.util.concurrent.Callable;
+
 import javax.inject.Inject;
 
 /**
@@ -20,11 +22,16 @@ public class TelaDetalheTreinoDataManager implements TelaDetalheTreinoContract.D
     }
 
     @Override
-    public Single<Training> trainingLoad(int idTreino) {
-        Training newTraining = persistenceHelper.getTraining(idTreino);
-        if (newTraining != null) {
-            return Single.just(newTraining);
-        }
-        return Single.just(new Training());
+    public Single<Training> trainingLoad(final int idTreino) {
+        return Single.fromCallable(new Callable<Training>() {
+            @Override
+            public Training call() {
+                Training newTraining = persistenceHelper.getTraining(idTreino);
+                if (newTraining != null) {
+                    return newTraining;
+                }
+                return new Training();
+            }
+        });
     }
 }
