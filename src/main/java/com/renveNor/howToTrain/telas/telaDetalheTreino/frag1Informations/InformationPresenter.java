@@ -206,6 +206,7 @@ public class InformationPresenter extends BasePresenter<InformationContract.View
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mView.showToast(e.getMessage());
                         mView.onLoad(false);
                     }
                 });
