@@ -61,6 +61,7 @@ public class EntrarComPresenter extends BasePresenter<EntrarComContract.View>
                 .subscribe(new SingleObserver<Registro>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                         mView.onLoading(true);
                     }
 
@@ -98,6 +99,7 @@ public class EntrarComPresenter extends BasePresenter<EntrarComContract.View>
                 .subscribe(new SingleObserver<Registro>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                         mView.onLoading(true);
                     }
 
