@@ -58,10 +58,17 @@ class AddTrainingExerciseRepetitionPresenter @Inject constructor(val interactor:
 
                 // View calls are made on the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
+                    val trainingExerciseId = mExerciseTraining?.id
+                    if ( trainingExerciseId == null ){
+                        view.errorOnLoadRepetitions()
+                        view.stopLoading()
+                        return@launch
+                    }
+
                     if ( tmpRepetitionList.isEmpty() ){
                         // An empty result still shows one series: a placeholder row with
                         // repetition -1, which saving later drops.
-                        tmpRepetitionList.add(ExerciseTrainingRepetition( trainingExerciseId = mExerciseTraining!!.id!!, repetition = -1))
+                        tmpRepetitionList.add(ExerciseTrainingRepetition( trainingExerciseId = trainingExerciseId, repetition = -1))
                     }
 
                     view.showRepetitions(tmpRepetitionList.toMutableList())
@@ -88,7 +95,7 @@ class AddTrainingExerciseRepetitionPresenter @Inject constructor(val interactor:
 
     override fun moreSeriesClicked() {
         mView?.let { view ->
-            val tmpExerciseRepetition = ExerciseTrainingRepetition(trainingExerciseId = mExerciseTraining!!.id!!, repetition = -1)
+            val tmpExerciseRepetition = ExerciseTrainingRepetition(trainingExerciseId = mExerciseTraining?.id ?: return@let, repetition = -1)
 
             (view.getRepetitionList() as MutableList).add(tmpExerciseRepetition)
             view.changeSeriesQuantity(view.getRepetitionList().size)
