@@ -77,6 +77,7 @@ constructor(val mInteractor: ExerciseListToTrainingContract.Interactor,
                     // listing or counting.
                     if (mResultExercises.isNullOrEmpty()) {
                         this@apply.exercisesNotFound()
+                        this@apply.stopLoading()
                         return@launch
                     }
                     val listExerciseFromMuscularGroup: List<Exercise> =
