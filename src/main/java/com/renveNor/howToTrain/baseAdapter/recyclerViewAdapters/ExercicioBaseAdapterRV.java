@@ -180,6 +180,7 @@ public class ExercicioBaseAdapterRV extends RecyclerView.Adapter<ExercicioBaseAd
                     .replace("4 - ", "")
                     .replace("5 - ", "")
                     .replace("6 - ", "")
+                    .replace("7 - ", "")
                     .replace("8 - ", "");
             txtPrincMusculo.setText(mPrimaryMuscle);
         } else {

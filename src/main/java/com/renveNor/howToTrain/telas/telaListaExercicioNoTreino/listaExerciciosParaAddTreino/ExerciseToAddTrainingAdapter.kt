@@ -63,6 +63,7 @@ class ExerciseToAddTrainingAdapter(val mList: List<Exercise>) :RecyclerView.Adap
             .replace("4 - ","")
             .replace("5 - ","")
             .replace("6 - ","")
+            .replace("7 - ","")
             .replace("8 - ","")
 
         holder.containerView.txtNrOrdem.visibility = View.VISIBLE
