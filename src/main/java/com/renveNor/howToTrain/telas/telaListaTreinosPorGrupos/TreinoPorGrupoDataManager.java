@@ -20,9 +20,9 @@ public class TreinoPorGrupoDataManager implements TreinoPorGrupoContract.DataMan
 
     @Override
     public Single<List<Training>> loadTrainings(Integer muscleGroupId) {
-        // Single.just runs the query now, on the caller's thread, so a later subscribeOn cannot
-        // move this read off that thread.
-        return  Single.just(mPersistenceHelper.loadTrainingsByGroupId(muscleGroupId));
+        // Single.fromCallable defers the query until subscription, so subscribeOn decides the
+        // thread this read runs on.
+        return  Single.fromCallable(() -> mPersistenceHelper.loadTrainingsByGroupId(muscleGroupId));
 
     }
 }
