@@ -88,7 +88,7 @@ public class AddTrainingDialogFragment
 
         if (getArguments() != null) {
             String groupId = getArguments().getString(ARG_GROUP_ID);
-            if( groupId == null ) { getDialog().dismiss(); return; }
+            if( groupId == null ) { dismiss(); return; }
             // A group id that is not a number throws NumberFormatException.
             mPresenter.setGroupId(Integer.parseInt(groupId));
         }
