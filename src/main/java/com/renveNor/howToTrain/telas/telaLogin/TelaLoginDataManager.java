@@ -38,8 +38,8 @@ public class TelaLoginDataManager implements TelaLoginMvpDataManager{
                 .flatMap(item -> {
                     if(item!= null ) {
                         Aluno aluno = item.getUser();
-                        aluno.setEmail(criptografedString);
-                        aluno.setSenha(senha);
+                        aluno.setEmail(email);
+                        aluno.setSenha(criptografedString);
 
                         // Preferences are written inside flatMap, so they are already set when the
                         // presenter's onSuccess runs.
