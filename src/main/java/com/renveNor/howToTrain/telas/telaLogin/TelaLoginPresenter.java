@@ -50,11 +50,13 @@ public class TelaLoginPresenter extends BasePresenter<TelaLoginMvpView> implemen
                         @Override
                         public void onSuccess(Registro registro) {
                             // An incomplete registration is checked before the type. A complete
-                            // registration whose type is not 1 only turns loading off.
+                            // registration whose type is not 1 gets the generic login error.
                             if(!registro.isCadastroCompleto()) {
                                 mView.onLoginSuccessWithIncompleteRegistrarion();
                             }else if(registro.getIndTipoRegistro() == 1){
                                 mView.onLoginSuccess();
+                            }else {
+                                mView.errorOnDoingLogin();
                             }
                             mView.onLoad(false);
                         }
