@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: finish an incomplete registration; the profile summary, its edit and logout. */
+/** Finish an incomplete registration; the profile summary, its edit and logout. */
 @Config(qualifiers = "pt-rBR")
 public class ProfileJobTest extends JobTestSupport {
 
@@ -64,7 +64,7 @@ public class ProfileJobTest extends JobTestSupport {
         assertEquals(summary.getString(R.string.aluno), text(summary, R.id.bt_tipo_conta));
         assertEquals(summary.getString(R.string.years_old, Period.between(LocalDate.of(1995, 2, 20), LocalDate.now()).getYears()), text(summary, R.id.tv_idade));
         assertEquals("77.0", text(summary, R.id.tv_peso));
-        assertEquals(174, (int) Double.parseDouble(text(summary, R.id.tv_altura)));
+        assertEquals("174", text(summary, R.id.tv_altura));
 
         click(summary, R.id.include_botao_editar);
         TelaCadastroPassos steps = follow(summary, TelaCadastroPassos.class);

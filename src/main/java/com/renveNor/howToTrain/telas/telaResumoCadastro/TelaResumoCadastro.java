@@ -180,7 +180,7 @@ public class TelaResumoCadastro extends Hilt_TelaResumoCadastro implements Resum
         // years_old is a format string filled with the student's age.
         mBinding.tvIdade.setText(getString(R.string.years_old, aluno.getNrIdade()));
         mBinding.tvPeso.setText(Double.toString(aluno.getNrPeso().doubleValue()));
-        mBinding.tvAltura.setText(Double.toString(aluno.getCmAltura().intValue()));
+        mBinding.tvAltura.setText(Integer.toString(aluno.getCmAltura().intValue()));
     }
 
     @Override
