@@ -35,6 +35,7 @@ public class TelaSplash extends Hilt_TelaSplash implements SplashContract.View{
 
     private ActivityTelaSplashBinding mBinding;
     private SplashContract.Presenter mPresenter;
+    private Handler mHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,10 +51,10 @@ public class TelaSplash extends Hilt_TelaSplash implements SplashContract.View{
 
 
         //Chamando as telas de Login ou de Entrada de dados após 2 segundos.
-        final Handler handler = new Handler();
+        mHandler = new Handler();
         // The 2000 ms delay keeps the logo on screen before the login decision. The presenter is
         // not asked until this runs.
-        handler.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadControls();
@@ -193,6 +194,14 @@ public class TelaSplash extends Hilt_TelaSplash implements SplashContract.View{
      * chamaremos a execução do símbolo o
      * que o define como sendo: nada.
      */
+    @Override
+    protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
 
