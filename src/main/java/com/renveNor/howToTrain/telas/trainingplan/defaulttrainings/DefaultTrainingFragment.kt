@@ -36,6 +36,16 @@ class DefaultTrainingFragment : Hilt_DefaultTrainingFragment(),
     //Child fragment that shows the training list
     private val trainingsFragment = TrainingsFragment()
 
+    //Single observer instance, so a recreated view does not register it again
+    private val trainingsObserver = object : LifecycleObserver {
+        // Fires each time the child fragment reaches STARTED, not only once, so the presenter
+        // reloads after the child's views exist and again on each return.
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        fun onTrainingFragmentCreated() {
+            mPresenter.onInit()
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -74,14 +84,7 @@ class DefaultTrainingFragment : Hilt_DefaultTrainingFragment(),
         //Define a listener to gym invitation
         trainingsFragment.setInviteListener(listener = this)
         //call presenter on after onStart called
-        trainingsFragment.lifecycle.addObserver(object : LifecycleObserver {
-            // Fires each time the child fragment reaches STARTED, not only once, so the presenter
-            // reloads after the child's views exist and again on each return.
-            @OnLifecycleEvent(Lifecycle.Event.ON_START)
-            fun onTrainingFragmentCreated() {
-                mPresenter.onInit()
-            }
-        })
+        trainingsFragment.lifecycle.addObserver(trainingsObserver)
         trainingsFragment.setTrainingAdapter(object : TrainingPlansAdapter.Listener {
             override fun onTrainingPlanClicked(trainingPlan: PlanoTreino) {
                 //Call presenter
