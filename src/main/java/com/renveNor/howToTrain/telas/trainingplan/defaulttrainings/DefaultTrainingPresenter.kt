@@ -125,7 +125,7 @@ constructor(
 
     internal fun onGettingTrainings(getting: Boolean) {
         gettingTrainings = getting
-        if (getting && currentPageIndex == 0) {
+        if (getting && currentPageIndex == INITIAL_PAGE_INDEX) {
             mView?.showShimmerEffect()
         } else if (getting) {
             mView?.showGetTrainingsLoader()
