@@ -50,6 +50,7 @@ class TrainingPresenter @Inject constructor(private val dataManager: TrainingCon
 
             val exceptionHandler = getExceptionHandler { v, throwable ->
                 throwable.printStackTrace()
+                v.stopLoadingExercises()
                 v.showToast(R.string.error_on_load_exercises)
             }
 
@@ -57,14 +58,14 @@ class TrainingPresenter @Inject constructor(private val dataManager: TrainingCon
 
             ioScope.launch(exceptionHandler) {
                 val exercisesLoaded = dataManager.loadTrainingExercises(idTreino)
-                // View calls go back to the main thread. A null result skips everything, including
-                // stopLoadingExercises.
+                // View calls go back to the main thread. A null result skips the exercises, but
+                // stopLoadingExercises still runs.
                 GlobalScope.launch(Dispatchers.Main) {
                     exercisesLoaded?.run {
                         mTraining.exercises = this
                         prepareExercisesToShow()
-                        view.stopLoadingExercises()
                     }
+                    view.stopLoadingExercises()
                 }
             }
         }
