@@ -61,11 +61,11 @@ class TrainingPlanDividersAdapter(val mList: List<PlanDivider>, var mListener: T
 
             // The icon and the whole row report the same divider.
             ivNoFilter.setOnClickListener {
-                mListener.onPlanDividerSelected(mList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) mListener.onPlanDividerSelected(mList[adapterPosition])
             }
 
             containerView.setOnClickListener {
-                mListener.onPlanDividerSelected(mList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) mListener.onPlanDividerSelected(mList[adapterPosition])
             }
 
         }
