@@ -103,11 +103,11 @@ class TrainingsFragment :
         val fragment = WithoutGymFragment()
         fragment.setListener(this)
 
-        // The child goes into flWithoutGym through the activity's fragment manager, so a repeated
+        // The child goes into flWithoutGym through this fragment's child fragment manager, so a repeated
         // call replaces the earlier WithoutGymFragment rather than adding another.
-        activity?.supportFragmentManager?.
-                beginTransaction()?.
-                replace(flWithoutGym.id, fragment)?.
+        childFragmentManager.
+                beginTransaction().
+                replace(flWithoutGym.id, fragment).
                 commit()
     }
 
