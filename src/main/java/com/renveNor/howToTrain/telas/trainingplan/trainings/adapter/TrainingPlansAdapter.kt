@@ -28,7 +28,7 @@ class TrainingPlansAdapter: RecyclerView.Adapter<TrainingPlansAdapter.ViewHolder
             // being removed or before layout, and the click is ignored then.
             containerView.setOnClickListener {
                 if (adapterPosition != RecyclerView.NO_POSITION) {
-                    val trainingPlan = trainingPlans[position]
+                    val trainingPlan = trainingPlans[adapterPosition]
                     listener?.onTrainingPlanClicked(trainingPlan)
                 }
             }
