@@ -146,7 +146,7 @@ public class GooglePlaceScreen {
           streetNumberOrName = String.valueOf(streetNumber);
         }
 
-        return new Endereco();
+        return new Endereco(null,null,postalCode,null,state,city,neighborhood,addressWithoutNumber,null);
       }
     } catch (IOException e) {
       e.printStackTrace();
