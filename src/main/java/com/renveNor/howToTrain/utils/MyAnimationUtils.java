@@ -82,7 +82,9 @@ public class MyAnimationUtils {
             Animator anim;
             int[] intLocation = new int[2];
             viewHide.getLocationOnScreen(intLocation);
-            anim = ViewAnimationUtils.createCircularReveal(viewShow, intLocation[0],intLocation[1],0,Math.max(viewShow.getWidth(), viewShow.getHeight()));
+            int[] showLocation = new int[2];
+            viewShow.getLocationOnScreen(showLocation);
+            anim = ViewAnimationUtils.createCircularReveal(viewShow, intLocation[0] - showLocation[0],intLocation[1] - showLocation[1],0,Math.max(viewShow.getWidth(), viewShow.getHeight()));
             anim.setDuration(250);
             viewShow.setVisibility(View.VISIBLE);
             anim.start();
