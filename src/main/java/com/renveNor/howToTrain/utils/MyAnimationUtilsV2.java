@@ -161,7 +161,7 @@ public class MyAnimationUtilsV2 {
             animShow.setStartOffset(startOfset);
             // 800 ms replaces the XML duration.
             animShow.setDuration(800);
-            rightShow(animShow,viewDown,context,listener,0L);
+            rightShow(animShow,viewDown,context,listener,startOfset);
         }else viewDown.setVisibility(VISIBLE);
     }
 
@@ -251,7 +251,7 @@ public class MyAnimationUtilsV2 {
             animShow.setStartOffset(startOfset);
             // 600 ms replaces the XML duration.
             animShow.setDuration(600);
-            rightShow(animShow,viewDown,context,listener,0L);
+            rightShow(animShow,viewDown,context,listener,startOfset);
         }else viewDown.setVisibility(VISIBLE);
     }
 }
