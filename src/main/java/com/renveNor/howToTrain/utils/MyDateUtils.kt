@@ -44,7 +44,7 @@ object MyDateUtils {
     }
 
     fun convertStringDateTimeToDate(dtData: String?): Date? {
-        val dt_Dia = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val dt_Dia = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var datFinalDate: Date? = null
         try {
             datFinalDate = dt_Dia.parse(dtData)
