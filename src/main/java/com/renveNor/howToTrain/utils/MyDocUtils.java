@@ -11,7 +11,9 @@ public class MyDocUtils {
         for(int i = 0;i<tamanho;i++){
             if(nome.charAt(i) == ' '){
                 i++;
-                segredo+= String.valueOf(nome.charAt(i)).toUpperCase();
+                if(i < tamanho){
+                    segredo+= String.valueOf(nome.charAt(i)).toUpperCase();
+                }
             }else{
                 segredo+=nome.charAt(i);
             }
