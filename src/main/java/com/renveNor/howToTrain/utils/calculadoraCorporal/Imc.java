@@ -21,15 +21,15 @@ public class Imc {
         if (context == null) {
             if (imc < 17) {
                 return "Muito abaixo do peso";
-            } else if (imc >= 17 && imc <= 18.49) {
+            } else if (imc >= 17 && imc < 18.5) {
                 return "Abaixo do peso";
-            } else if (imc >= 18.5 && imc <= 24.99) {
+            } else if (imc >= 18.5 && imc < 25.0) {
                 return "Peso normal";
-            } else if (imc >= 25.0 && imc <= 29.99) {
+            } else if (imc >= 25.0 && imc < 30.0) {
                 return "Acima do peso";
-            } else if (imc >= 30.0 && imc <= 34.99) {
+            } else if (imc >= 30.0 && imc < 35.0) {
                 return "Obesidade I";
-            } else if (imc >= 35.0 && imc <= 39.99) {
+            } else if (imc >= 35.0 && imc < 40.0) {
                 return "Obesidade II (severa)";
             } else {
                 return "Obesidade III (mórbida)";
@@ -38,15 +38,15 @@ public class Imc {
             // Same thresholds as the branch above; change both together.
             if (imc < 17) {
                 return context.getString(R.string.very_underweight);
-            } else if (imc >= 17 && imc <= 18.49) {
+            } else if (imc >= 17 && imc < 18.5) {
                 return context.getString(R.string.underweight);
-            } else if (imc >= 18.5 && imc <= 24.99) {
+            } else if (imc >= 18.5 && imc < 25.0) {
                 return context.getString(R.string.normal_weight);
-            } else if (imc >= 25.0 && imc <= 29.99) {
+            } else if (imc >= 25.0 && imc < 30.0) {
                 return context.getString(R.string.over_weight);
-            } else if (imc >= 30.0 && imc <= 34.99) {
+            } else if (imc >= 30.0 && imc < 35.0) {
                 return context.getString(R.string.obesity_one);
-            } else if (imc >= 35.0 && imc <= 39.99) {
+            } else if (imc >= 35.0 && imc < 40.0) {
                 return context.getString(R.string.obesity_two);
             }
         return context.getString(R.string.obesity_three);
