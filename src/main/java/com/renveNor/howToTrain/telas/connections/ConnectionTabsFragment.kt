@@ -45,9 +45,9 @@ class ConnectionTabsFragment : Hilt_ConnectionTabsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The container is looked up only for its id. The transaction runs on the activity's
-        // fragment manager and is skipped when there is no activity.
-        activity?.supportFragmentManager?.beginTransaction()?.replace(requireView().findViewById<FrameLayout>(R.id.flMyStudentsFragment).id, SearchingFragment())?.commit()
+        // The container is looked up only for its id. The transaction runs on this fragment's
+        // child fragment manager, as the container lies in this fragment's view.
+        childFragmentManager.beginTransaction().replace(requireView().findViewById<FrameLayout>(R.id.flMyStudentsFragment).id, SearchingFragment()).commit()
 
         // This must run after the view exists, because loadControls uses requireView().
         loadControls()

@@ -100,13 +100,12 @@ class SearchingFragment : Hilt_SearchingFragment(), GymIdDialogDialogFragment.Li
         val withoutGymFragment = WithoutGymFragment()
         withoutGymFragment.setListener(this)
 
-        // replace, not add, so repeated calls keep one WithoutGymFragment in flWithoutGym. With no
-        // activity, nothing is committed.
-        activity
-            ?.supportFragmentManager
-            ?.beginTransaction()
-            ?.replace(requireView().findViewById<FrameLayout>(R.id.flWithoutGym).id, withoutGymFragment)
-            ?.commit()
+        // replace, not add, so repeated calls keep one WithoutGymFragment in flWithoutGym. This
+        // fragment's child fragment manager owns it, as the container lies in this fragment's view.
+        childFragmentManager
+            .beginTransaction()
+            .replace(requireView().findViewById<FrameLayout>(R.id.flWithoutGym).id, withoutGymFragment)
+            .commit()
     }
 
     override fun shareMonetizationImage() {

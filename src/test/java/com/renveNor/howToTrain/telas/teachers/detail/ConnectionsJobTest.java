@@ -36,14 +36,16 @@ public class ConnectionsJobTest extends StudentJobsSupport {
     }
 
     /**
-     * The profile closes itself after its message and its result reloads the search from page 1;
-     * a search typed while a page loads would be dropped, so the reload is waited out.
+     * The profile closes itself after its message and its result reloads the search from page 1,
+     * which is waited out. The search is a child of the tabs fragment.
      */
     private void backOnTheSearch(PersonActivity profile, ConnectionsActivity teachers) throws Exception {
         returnResult(profile, teachers);
         BasePeopleFragment search = null;
-        for (Fragment fragment : teachers.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BasePeopleFragment) search = (BasePeopleFragment) fragment;
+        for (Fragment tabs : teachers.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : tabs.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof BasePeopleFragment) search = (BasePeopleFragment) fragment;
+            }
         }
         TeachersContract.Presenter presenter = search.getPresenter();
         idleUntil("the search to reload", () -> ReflectionHelpers.<Integer>getField(presenter, "currentPageIndex") > 1
