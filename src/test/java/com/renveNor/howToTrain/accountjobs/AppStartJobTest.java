@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the app starts with a saved login (an incomplete registration: ProfileJobTest). */
+/** The app starts with a saved login (an incomplete registration: ProfileJobTest). */
 public class AppStartJobTest extends JobTestSupport {
 
     @Test

@@ -8,7 +8,7 @@ import com.renveNor.howToTrain.telas.telaLogin.TelaLogin;
 
 import org.junit.Test;
 
-/** Job 3: email login; a wrong password gets the server's message, the right one goes home. */
+/** Email login; a wrong password gets the server's message, the right one goes home. */
 public class EmailLoginJobTest extends JobTestSupport {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 8: Facebook sign-in. The entry screen starts the SDK's login; the SDK's answer needs
+ * Facebook sign-in. The entry screen starts the SDK's login; the SDK's answer needs
  * Facebook's servers, so its Graph "me" object is handed on as the screen's callback does.
  */
 @Config(qualifiers = "pt-rBR")

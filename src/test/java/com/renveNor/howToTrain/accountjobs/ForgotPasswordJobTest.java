@@ -9,7 +9,7 @@ import com.renveNor.howToTrain.telas.telaResetarSenha.TelaResetarSenha;
 
 import org.junit.Test;
 
-/** Job 4: forgot password → the code sent by mail → a new password → logged in with it. */
+/** Forgot password → the code sent by mail → a new password → logged in with it. */
 public class ForgotPasswordJobTest extends JobTestSupport {
 
     @Test

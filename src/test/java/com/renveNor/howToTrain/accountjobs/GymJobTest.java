@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 7: a gym chosen in step 2 of an existing account; a gym linked by invite code; the app shared. */
+/** A gym chosen in step 2 of an existing account; a gym linked by invite code; the app shared. */
 @Config(qualifiers = "pt-rBR")
 public class GymJobTest extends MainScreensSupport {
 

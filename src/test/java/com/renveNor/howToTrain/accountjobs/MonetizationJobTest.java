@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: the monetization pages, started by their Intent (nothing in the app starts them). */
+/** The monetization pages, started by their Intent (nothing in the app starts them). */
 public class MonetizationJobTest extends JobTestSupport {
 
     private TelaMonetizacaoActivity screen;

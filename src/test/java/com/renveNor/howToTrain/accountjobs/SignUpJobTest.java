@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: email sign-up in three steps (Portuguese locale: state and city pickers). */
+/** Email sign-up in three steps (Portuguese locale: state and city pickers). */
 @Config(qualifiers = "pt-rBR")
 public class SignUpJobTest extends JobTestSupport {
 

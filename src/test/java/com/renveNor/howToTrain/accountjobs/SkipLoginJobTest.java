@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: skip login as a guest. */
+/** Skip login as a guest. */
 public class SkipLoginJobTest extends JobTestSupport {
 
     @Test

@@ -21,7 +21,7 @@ import com.renveNor.howToTrain.telas.telaMenuRetratilImagens.RetractableImageMen
 
 import org.junit.Test;
 
-/** Job 5: the exercises by muscle group and an exercise's detail. */
+/** The exercises by muscle group and an exercise's detail. */
 public class ExercisesJobTest extends MainScreensSupport {
 
     /** The stand-in's exercises of groups 1 to 9, by name. */
