@@ -17,6 +17,7 @@ import com.renveNor.howToTrain.customViews.rateApp.RateAppDialogFragment;
 import com.renveNor.howToTrain.databinding.ActivityNavigationBinding;
 import com.renveNor.howToTrain.dominio.Modulo;
 import com.renveNor.howToTrain.telas.telaInicialEntrarCom.TelaEntrarComActivity;
+import com.renveNor.howToTrain.telas.telaResumoCadastro.TelaResumoCadastro;
 import com.renveNor.howToTrain.utils.MyAnimationUtils;
 import com.renveNor.howToTrain.utils.MySlideActivityAnimation;
 
@@ -153,10 +154,10 @@ public class NavigationActivity extends Hilt_NavigationActivity implements Navig
         } else if (requestCode == RETURN_TELA_RESUMO) {
             // From the summary screen, 1002 opens TelaEntrarComActivity and 1003 reloads the
             // register; any other result does nothing.
-            if (resultCode == RETURN_TELA_RESUMO) {
+            if (resultCode == TelaResumoCadastro.RESULT_LOGOFF) {
                 chamarProximaTela(TelaEntrarComActivity.class, null, true, MySlideActivityAnimation.TRANSLATE_RIGHT);
             }
-            if (resultCode == 1003) {
+            if (resultCode == TelaResumoCadastro.RESULT_USER_CHANGED) {
                 mPresenter.loadRegister();
             }
         }
@@ -219,9 +220,9 @@ public class NavigationActivity extends Hilt_NavigationActivity implements Navig
     public void showRatePopUp() {
         final RateAppDialogFragment rateAppDialogFragment = RateAppDialogFragment.newInstance(R.string.text_to_rate);
         rateAppDialogFragment.setListener(option -> {
-            // Only option 1002 opens the store and records the rating; every option closes the
+            // Only the confirm option opens the store and records the rating; every option closes the
             // dialog.
-            if (option == 1002) {
+            if (option == RateAppDialogFragment.INTERACTION_CONFIRM) {
                 try {
                     startActivityForResult(new Intent("android.intent.action.VIEW",
                             Uri.parse("market://details?id=com.renveNor.howToTrain")), RESULT_CODE_RATE_APP);

@@ -18,6 +18,7 @@ import com.renveNor.howToTrain.R
 import com.renveNor.howToTrain.customViews.EndlessRecyclerViewScrollListener
 import com.renveNor.howToTrain.dominio.feed.Feed
 import com.renveNor.howToTrain.telas.connections.requests.ConnectionRequestsActivity
+import com.renveNor.howToTrain.telas.navigation.NavigationActivity
 import com.renveNor.howToTrain.telas.telaResumoCadastro.TelaResumoCadastro
 import com.renveNor.howToTrain.utils.EmailUtil
 import com.renveNor.howToTrain.utils.MyAnimationUtilsV2
@@ -148,8 +149,8 @@ class NewHomeFragment : Hilt_NewHomeFragment(), View.OnClickListener, NewHomeCon
                 val transitionActivity = ActivityOptionsCompat.makeSceneTransitionAnimation(this, this@NewHomeFragment.ivUser, imageTransitionName)
                 intent.setClass(this, TelaResumoCadastro::class.java)
                 intent.putExtra("TRANSITION_NAME_IMAGE", imageTransitionName)
-                // Called on the hosting activity inside apply, with request code 1002.
-                startActivityForResult(intent, 1002, transitionActivity.toBundle())
+                // Called on the hosting activity inside apply, with its request code for this screen.
+                startActivityForResult(intent, NavigationActivity.RETURN_TELA_RESUMO, transitionActivity.toBundle())
             }
         }
     }

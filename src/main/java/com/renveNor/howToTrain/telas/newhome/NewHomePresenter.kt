@@ -5,6 +5,7 @@ import android.view.View
 import com.renveNor.howToTrain.coreMvp.BasePresenter
 import com.renveNor.howToTrain.coreMvp.di.scheduler.SchedulerProvider
 import com.renveNor.howToTrain.dominio.cadastros.Aluno
+import com.renveNor.howToTrain.telas.connections.ConnectionsActivity
 import io.reactivex.CompletableObserver
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
@@ -161,7 +162,7 @@ class NewHomePresenter @Inject constructor(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_CODE_CONNECTIONS
-                && resultCode == 2001) {
+                && resultCode == ConnectionsActivity.NEED_RELOAD_NOTIFICATIONS) {
             reloadNotification()
         }
     }

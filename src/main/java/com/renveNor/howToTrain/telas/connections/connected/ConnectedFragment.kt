@@ -11,6 +11,7 @@ import com.renveNor.howToTrain.coreMvp.NewMvpView
 import com.renveNor.howToTrain.dominio.cadastros.Pessoa
 import com.renveNor.howToTrain.telas.BaseActivity
 import com.renveNor.howToTrain.telas.connections.BaseConnectionAdapter
+import com.renveNor.howToTrain.telas.connections.ConnectionsActivity
 import com.renveNor.howToTrain.telas.gymIddialog.GymIdDialogDialogFragment
 import com.renveNor.howToTrain.telas.teachers.detail.student.PersonActivity
 import com.renveNor.howToTrain.telas.withoutgym.WithoutGymFragment
@@ -116,9 +117,9 @@ open class ConnectedFragment : Hilt_ConnectedFragment(), ConnectedContract.View,
     }
 
     override fun needReloadHome() {
-        // Sets result code 2001 on the host activity, with no data. Nothing happens if the
+        // Sets NEED_RELOAD_NOTIFICATIONS on the host activity, with no data. Nothing happens if the
         // fragment is detached.
-        activity?.setResult(2001)
+        activity?.setResult(ConnectionsActivity.NEED_RELOAD_NOTIFICATIONS)
     }
 
     override fun reloadList() {
