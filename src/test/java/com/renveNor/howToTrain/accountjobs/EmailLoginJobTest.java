@@ -8,7 +8,10 @@ import com.renveNor.howToTrain.telas.telaLogin.TelaLogin;
 
 import org.junit.Test;
 
-/** Email login; a wrong password gets the server's message, the right one goes home. */
+/**
+ * Email login; a wrong password gets the server's message, a teacher's account the login error,
+ * the right one goes home.
+ */
 public class EmailLoginJobTest extends JobTestSupport {
 
     @Test
@@ -22,6 +25,13 @@ public class EmailLoginJobTest extends JobTestSupport {
         click(login, R.id.bt_entrar);
         expectToast("E-mail ou senha incorretos");
 
+        // A teacher's account is not a student's: the login error shows.
+        type(login, R.id.et_email, "marina.prof@example.com");
+        type(login, R.id.et_senha, "senha123");
+        click(login, R.id.bt_entrar);
+        expectToast(R.string.error_on_doing_login);
+
+        type(login, R.id.et_email, "aluno@example.com");
         type(login, R.id.et_senha, "senha123");
         click(login, R.id.bt_entrar);
         returnResult(login, entry);

@@ -67,6 +67,16 @@ public class HomeJobsTest extends StudentJobsSupport {
     }
 
     @Test
+    public void aBodyMassIndexJustUnderABandLimitGetsThatBand() throws Exception {
+        // 75.67 kg at 174 cm gives 24.993, shown as 24.99: still normal weight.
+        assertEquals(200, call("POST", "v2/profile", token(STUDENT, PASSWORD), FORM,
+                "peso=75.67&altura=174&indCondicaoFisica=1&indTipoTreino=1").getResponseCode());
+        View home = home(enterAsStudent());
+        idleUntil("the index", () -> "24.99".equals(text(home, R.id.tvWeightValue)));
+        assertEquals("(" + context().getString(R.string.normal_weight) + ")", text(home, R.id.tvWeightValueDescription));
+    }
+
+    @Test
     public void aFeedThatCannotBeLoadedShowsThePlaceholder() throws Exception {
         saveLogin(STUDENT, PASSWORD);
         Intent main = nextStarted(launch());
