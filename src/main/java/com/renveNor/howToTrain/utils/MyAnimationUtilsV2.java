@@ -158,7 +158,6 @@ public class MyAnimationUtilsV2 {
     public static void rightShowViewLongSlow(View viewDown, Context context,Animation.AnimationListener listener, int startOfset){
         if(context != null && context.getResources() != null){
             Animation animShow = AnimationUtils.loadAnimation(context, R.anim.anim_in_right_long);
-            animShow.setStartOffset(startOfset);
             // 800 ms replaces the XML duration.
             animShow.setDuration(800);
             rightShow(animShow,viewDown,context,listener,startOfset);
@@ -248,7 +247,6 @@ public class MyAnimationUtilsV2 {
     public static void rightShowViewLongSlowTranslate(View viewDown, Context context,Animation.AnimationListener listener, int startOfset){
         if(context != null && context.getResources() != null){
             Animation animShow = AnimationUtils.loadAnimation(context, R.anim.anim_in_right_long_translate);
-            animShow.setStartOffset(startOfset);
             // 600 ms replaces the XML duration.
             animShow.setDuration(600);
             rightShow(animShow,viewDown,context,listener,startOfset);

@@ -75,8 +75,9 @@ public class FirebaseApiHelper implements FirebaseApiMvpHelper {
                                             String grupoMuscularName = names[0];
                                             // A group absent from mapOrigin makes get() return
                                             // null. The document is then skipped.
-                                            for (int i = 0; mapOrigin.get(grupoMuscularName) != null && i < mapOrigin.get(grupoMuscularName).size(); i++) {
-                                                Video video = mapOrigin.get(grupoMuscularName).get(i);
+                                            List<Video> groupVideos = mapOrigin.get(grupoMuscularName);
+                                            for (int i = 0; groupVideos != null && i < groupVideos.size(); i++) {
+                                                Video video = groupVideos.get(i);
                                                 if (link.getVideoId().equals(video.getVideoId())) {
                                                     mapGoods.put(grupoMuscularName + "_htt_" + link.getMyExerciseName(), video);
                                                     mapOrigin.entrySet().remove(video);

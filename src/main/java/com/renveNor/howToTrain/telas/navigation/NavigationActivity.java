@@ -220,8 +220,8 @@ public class NavigationActivity extends Hilt_NavigationActivity implements Navig
     public void showRatePopUp() {
         final RateAppDialogFragment rateAppDialogFragment = RateAppDialogFragment.newInstance(R.string.text_to_rate);
         rateAppDialogFragment.setListener(option -> {
-            // Only the confirm option opens the store and records the rating; every option closes the
-            // dialog.
+            // Only the confirm option opens the store and records the rating; every option closes
+            // the dialog.
             if (option == RateAppDialogFragment.INTERACTION_CONFIRM) {
                 try {
                     startActivityForResult(new Intent("android.intent.action.VIEW",

@@ -185,6 +185,14 @@ public class TelaSplash extends Hilt_TelaSplash implements SplashContract.View{
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Método para o define o que fazer
      * quando o botão de back do controle do
@@ -194,14 +202,6 @@ public class TelaSplash extends Hilt_TelaSplash implements SplashContract.View{
      * chamaremos a execução do símbolo o
      * que o define como sendo: nada.
      */
-    @Override
-    protected void onDestroy() {
-        if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(null);
-        }
-        super.onDestroy();
-    }
-
     @Override
     public void onBackPressed() {
 

@@ -122,8 +122,8 @@ class PhysicalEvaluationsFragment
         requireView().findViewById<FrameLayout>(R.id.flWithoutGym).visibility = View.VISIBLE
         val fragment = WithoutGymFragment()
         fragment.setListener(this)
-        // Uses this fragment's child fragment manager. The
-        // target container lies inside this fragment's view.
+        // Uses this fragment's child fragment manager; the target container lies inside this
+        // fragment's view.
         childFragmentManager.beginTransaction()
             .replace(requireView().findViewById<FrameLayout>(R.id.flWithoutGym).id, fragment)
             .commit()

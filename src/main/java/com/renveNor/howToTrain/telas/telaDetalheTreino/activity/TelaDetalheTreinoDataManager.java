@@ -5,8 +5,6 @@ import com.renveNor.howToTrain.helpers.persistence.PersistenceHelperContract;
 
 import io.reactivex.Single;
 
-import java.util.concurrent.Callable;
-
 import javax.inject.Inject;
 
 /**
@@ -22,16 +20,13 @@ public class TelaDetalheTreinoDataManager implements TelaDetalheTreinoContract.D
     }
 
     @Override
-    public Single<Training> trainingLoad(final int idTreino) {
-        return Single.fromCallable(new Callable<Training>() {
-            @Override
-            public Training call() {
-                Training newTraining = persistenceHelper.getTraining(idTreino);
-                if (newTraining != null) {
-                    return newTraining;
-                }
-                return new Training();
+    public Single<Training> trainingLoad(int idTreino) {
+        return Single.fromCallable(() -> {
+            Training newTraining = persistenceHelper.getTraining(idTreino);
+            if (newTraining != null) {
+                return newTraining;
             }
+            return new Training();
         });
     }
 }

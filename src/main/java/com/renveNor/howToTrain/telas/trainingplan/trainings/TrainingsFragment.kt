@@ -103,8 +103,8 @@ class TrainingsFragment :
         val fragment = WithoutGymFragment()
         fragment.setListener(this)
 
-        // The child goes into flWithoutGym through this fragment's child fragment manager, so a repeated
-        // call replaces the earlier WithoutGymFragment rather than adding another.
+        // The child goes into flWithoutGym through this fragment's child fragment manager, so a
+        // repeated call replaces the earlier WithoutGymFragment rather than adding another.
         childFragmentManager.
                 beginTransaction().
                 replace(flWithoutGym.id, fragment).
