@@ -187,20 +187,22 @@ public class LocalTrainingsJobTest extends MainScreensSupport {
         return id;
     }
 
-    /** Menu → local trainings → the only chest training. */
-    private TelaDetalheTreinoActivity openChestTraining() throws Exception {
+    /** Menu → local trainings, all listed (and the blank row at the end) → the chest training of this name. */
+    private TelaDetalheTreinoActivity openChestTraining(int trainingCount, String name) throws Exception {
         NavigationActivity nav = enterAsStudent();
         RetractableImageMenuActivity[] menu = new RetractableImageMenuActivity[1];
         RecyclerView trainings = chestTrainings(nav, menu).findViewById(R.id.rv_training_list);
-        idleUntil("the training", () -> count(trainings) == 2);
-        row(trainings, 0).performClick();
+        idleUntil("the trainings", () -> count(trainings) == trainingCount + 1);
+        int position = 0;
+        while (!name.equals(text(row(trainings, position), R.id.tv_nome_treino))) position++;
+        row(trainings, position).performClick();
         return follow(menu[0], TelaDetalheTreinoActivity.class);
     }
 
     @Test
     public void reorderingTheExercisesOfATrainingIsSaved() throws Exception {
         seedChestTraining("Peito C", 15, 16);
-        TelaDetalheTreinoActivity detail = openChestTraining();
+        TelaDetalheTreinoActivity detail = openChestTraining(1, "Peito C");
         View exercisesTab = exercisesTab(detail);
         RecyclerView exercises = exercisesTab.findViewById(R.id.rv_treino_exercicio);
         idleUntil("the two exercises", () -> count(exercises) == 3);
@@ -244,12 +246,7 @@ public class LocalTrainingsJobTest extends MainScreensSupport {
         room.saveTrainingExercise(new ExerciseTraining(second, 15, 1, null));
         room.getInstance().close();
 
-        NavigationActivity nav = enterAsStudent();
-        RetractableImageMenuActivity[] menu = new RetractableImageMenuActivity[1];
-        RecyclerView trainings = chestTrainings(nav, menu).findViewById(R.id.rv_training_list);
-        idleUntil("the two trainings", () -> count(trainings) == 3);
-        row(trainings, "Peito C".equals(text(row(trainings, 0), R.id.tv_nome_treino)) ? 0 : 1).performClick();
-        TelaDetalheTreinoActivity detail = follow(menu[0], TelaDetalheTreinoActivity.class);
+        TelaDetalheTreinoActivity detail = openChestTraining(2, "Peito C");
         RecyclerView exercises = exercisesTab(detail).findViewById(R.id.rv_treino_exercicio);
         idleUntil("the exercise", () -> count(exercises) == 2);
         assertEquals("", text(row(exercises, 0), R.id.txt_serie));
@@ -258,7 +255,7 @@ public class LocalTrainingsJobTest extends MainScreensSupport {
     @Test
     public void aTrainingIsSharedByWhatsAppAndDeletedAfterConfirming() throws Exception {
         seedChestTraining("Peito B", 15);
-        TelaDetalheTreinoActivity detail = openChestTraining();
+        TelaDetalheTreinoActivity detail = openChestTraining(1, "Peito B");
         View information = informationTab(detail);
 
         Application app = (Application) context();
