@@ -85,14 +85,14 @@ class TeachersPresenter @Inject constructor(private val dataManager: TeachersCon
                 // A blank query is sent as null.
                 val query = if (!mView?.query.isNullOrBlank()) mView?.query else null
 
-                // Types 0 and 1 list private students, any other type lists teachers
+                // Type 0 lists private students, type 1 gym students, any other type lists teachers
                 val page = when (type) {
                     0 ->
                         dataManager.getMyPrivateStudents(currentPageIndex,
                                 query,
                                 filters)
                     1 ->
-                        dataManager.getMyPrivateStudents(currentPageIndex,
+                        dataManager.getMyGymStudents(currentPageIndex,
                                 query,
                                 filters)
                     else ->
