@@ -30,6 +30,7 @@ import com.renveNor.howToTrain.telas.telaDetalheTreino.frag1Informations.Informa
 import com.renveNor.howToTrain.telas.telaDetalheTreino.frag1Informations.InformationDataManager
 import com.renveNor.howToTrain.telas.telaDetalheTreino.frag2Exercises.Tab2ExercicioContract
 import com.renveNor.howToTrain.telas.telaDetalheTreino.frag2Exercises.Tab2ExercicioDataManager
+import com.renveNor.howToTrain.telas.telaHome.activity.TelaInicialDataManager
 import com.renveNor.howToTrain.telas.telaHome.activity.TelaInicialMvpDataManager
 import com.renveNor.howToTrain.telas.telaInicialEntrarCom.EntrarComContract
 import com.renveNor.howToTrain.telas.telaInicialEntrarCom.EntrarComDataManager
@@ -112,7 +113,7 @@ abstract class DataManagerModule {
 
     //TelaInicialMvpDataManager
     @Binds
-    abstract fun providesTelaInicialMvpDataManager(dataManager: TelaInicialMvpDataManager): TelaInicialMvpDataManager
+    abstract fun providesTelaInicialMvpDataManager(dataManager: TelaInicialDataManager): TelaInicialMvpDataManager
 
 
     //TelaLoginMvpDataManager
